@@ -1,0 +1,8 @@
+package com.belronia.gestiona;
+
+/**
+ * Trigger class for data binding.
+ */
+@SuppressWarnings("unused")
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,9 @@
+package com.belronia.gestiona.models;
+
+import java.io.Serializable;
+
+/**
+ * Adds no fields and shares the full visitor access response shape.
+ */
+public class PostVisitPassResponse extends PostVisitorAccessResponse implements Serializable {
+}
