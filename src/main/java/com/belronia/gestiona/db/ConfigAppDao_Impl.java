@@ -80,7 +80,7 @@ public final class ConfigAppDao_Impl implements ConfigAppDao {
     }
     // The query runs on each subscription, so the statement is kept and released only when this
     // Callable is finalized, not after each run.
-    return RxRoom.createSingle(new Callable<ConfigApp>() {
+    return Single.fromCallable(new Callable<ConfigApp>() {
       @Override
       public ConfigApp call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

@@ -28,7 +28,7 @@ import com.belronia.gestiona.models.jwt.HeaderJWT;
 import com.belronia.gestiona.models.jwt.TokenJWT;
 import com.belronia.gestiona.ui.login.LoginActivity;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;

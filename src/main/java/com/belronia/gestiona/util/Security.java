@@ -22,7 +22,7 @@ import com.belronia.gestiona.ui.main.fragments.VisitasActualesFragment;
 import com.belronia.gestiona.ui.main.fragments.VisitasAprobarFragment;
 import com.belronia.gestiona.ui.main.fragments.VisitasFragment;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package com.belronia.gestiona.util;
 
 import android.util.Log;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -22,7 +22,7 @@ public class TimestampConverter {
     static {
         // GMT is set once on the shared formatter, so both directions treat the text as UTC
         // whatever the device zone is.
-        df.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+        df.setTimeZone(TimeZone.getTimeZone("GMT"));
     }
 
     /**
