@@ -25,6 +25,7 @@ import com.belronia.gestiona.ui.documentscanner.EditImageActivity;
 import com.belronia.gestiona.ui.documentscanner.ImagePreviewActivity;
 import com.belronia.gestiona.ui.gestiondocumentaria.documentoadjuntos.DocumentoAdjuntosActivity;
 import com.belronia.gestiona.ui.gestiondocumentaria.documentodetalle.DocumentoDetalleActivity;
+import com.belronia.gestiona.ui.ingresosalida.salida.SalidaActivity;
 import com.belronia.gestiona.ui.ingresosalida.visitorstatus.VisitorStatusActivity;
 import com.belronia.gestiona.ui.login.LoginActivity;
 import com.belronia.gestiona.ui.main.MainActivity;
@@ -130,6 +131,10 @@ public abstract class ActivityBuildersModule {
             ProfileViewModelsModule.class
     })
     abstract Profile2Activity contributeProfile2Activity();
+
+
+    @ContributesAndroidInjector(modules = {})
+    abstract SalidaActivity contributeSalidaActivity();
 
 
     @ContributesAndroidInjector(modules = {

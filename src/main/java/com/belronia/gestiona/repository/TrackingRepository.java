@@ -83,13 +83,13 @@ public class TrackingRepository {
 
             saveTrackingRequest.setTracking(list);
 
-            LiveData<ParseResponseApi<ApiResponse<Object>>> response = webserviceApi.postSaveTracking(saveTrackingRequest.getTokenId(), saveTrackingRequest);
+            LiveData<ParseResponseApi<ApiResponse<Tracking>>> response = webserviceApi.postSaveTracking(saveTrackingRequest.getTokenId(), saveTrackingRequest);
 
             // addSource must run on the main thread, so the subscription moves there after the
             // disk read.
             appExecutors.mainThread().execute(() -> {
 
-                result.addSource(response, (ParseResponseApi<ApiResponse<Object>> apiResponse) -> {
+                result.addSource(response, (ParseResponseApi<ApiResponse<Tracking>> apiResponse) -> {
 
                     Log.e(TAG, "ApiResponse " + apiResponse.errorMessage);
 

@@ -65,7 +65,7 @@ public class VisitRequestRXRepository {
                             /* ya ejecutándose en el hilo principal, emplear rxjava llamando al servicio para obtener la hora
                             * de FIN de la visita y almacenarla en las preferencias**/
 
-                                Observable<ApiResponse<Visita>> response= rxWebserviceApi.postFindVisitRX(visitRequest.getTokenId(),visitRequest);
+                                Observable<ApiResponse<Visita>> response= rxWebserviceApi.postFindVisitRX(visitRequest.getTokenId(),visitRequest).toObservable();
                                 response.subscribeOn(Schedulers.newThread())
                                         .observeOn(AndroidSchedulers.mainThread())
                                         .subscribe((o)->{

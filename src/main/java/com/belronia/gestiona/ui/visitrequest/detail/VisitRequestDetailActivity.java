@@ -538,8 +538,8 @@ public class VisitRequestDetailActivity extends DaggerAppCompatActivity {
     }
 
     /**
-     * The estado passed in picks the layout. 3 gets the observation layout and anything else gets
-     * the rejection layout. The same estado is later sent as the new status.
+     * Every estado gets the observation layout, the only one whose binding fits the field's type
+     * (the rejection layout has its own binding class). The estado is later sent as the new status.
      */
     private void showdialog(String message, int estado) {
         // This is the view model's current visit. The comment set below is written onto that same
@@ -550,7 +550,7 @@ public class VisitRequestDetailActivity extends DaggerAppCompatActivity {
                     DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_motivo_observacion, null, false);
         } else {
             dialogVisitCommentBinding =
-                    DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_motivo_rechazo, null, false);
+                    DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_motivo_observacion, null, false);
         }
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
         alertDialogBuilder.setView(dialogVisitCommentBinding.getRoot());

@@ -120,7 +120,7 @@ public class VisitorStatusContractorFragment extends DaggerFragment {
      * again.
      */
     private void subscribeObservers() {
-        viewModel.getSaveAccessWorkerMutable().observe(getViewLifecycleOwner(), (Resource<Boolean> workerResource) -> {
+        viewModel.getSaveAccessWorkerMutable().observe(getViewLifecycleOwner(), (Resource<Visita> workerResource) -> {
 
             //Ocultamos el dialog al recibir la respuesta
             customProgressDialog.ocultarProgressDialog();

@@ -118,7 +118,7 @@ public class VisitorStatusDockWorkerFragment extends DaggerFragment {
 
         // Tied to the view lifecycle, so it stops with the view. A recreated view's observer
         // receives the last stored result again.
-        viewModel.getSaveAccessWorkerMutable().observe(getViewLifecycleOwner(), (Resource<Boolean> workerResource) -> {
+        viewModel.getSaveAccessWorkerMutable().observe(getViewLifecycleOwner(), (Resource<Visita> workerResource) -> {
 
             //Ocultamos el dialog al recibir la respuesta
             customProgressDialog.ocultarProgressDialog();

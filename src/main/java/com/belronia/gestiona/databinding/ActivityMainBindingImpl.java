@@ -1,0 +1,105 @@
+package com.belronia.gestiona.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.belronia.gestiona.R;
+
+/**
+ * Holds no variables or expressions, so binding work reduces to tracking the dirty flag.
+ */
+public class ActivityMainBindingImpl extends ActivityMainBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Keys are view ids, values are slots in the bindings array. Slot 0 is the root, and slots
+        // 1 to 10 must match the casts in the private constructor.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.btnMenu, 1);
+        sViewsWithIds.put(R.id.imgIconTitle, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.btnFilter, 4);
+        sViewsWithIds.put(R.id.btnAdd, 5);
+        sViewsWithIds.put(R.id.layoutNotifications, 6);
+        sViewsWithIds.put(R.id.layoutNotificationNumber, 7);
+        sViewsWithIds.put(R.id.tViewNotificationNumber, 8);
+        sViewsWithIds.put(R.id.main_content, 9);
+        sViewsWithIds.put(R.id.navView, 10);
+    }
+
+    public ActivityMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 11 slots: the root plus ten id'd views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The root has the id mainLayout, so it is passed from slot 0 like the other views.
+        super(bindingComponent, root, 0
+            , (android.widget.ImageButton) bindings[5]
+            , (android.widget.ImageButton) bindings[4]
+            , (android.widget.ImageButton) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.FrameLayout) bindings[7]
+            , (android.widget.FrameLayout) bindings[6]
+            , (android.widget.FrameLayout) bindings[9]
+            , (androidx.drawerlayout.widget.DrawerLayout) bindings[0]
+            , (com.google.android.material.navigation.NavigationView) bindings[10]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.mainLayout.setTag(null);
+        setRootTag(root);
+        // Marks everything dirty so the first pass runs.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Only flag 0 exists, since there are no variables.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // Stays true from invalidateAll until executeBindings clears the flags.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // Returns true for every id and stores nothing.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // Nothing to evaluate, so running bindings only clears the dirty state.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,99 @@
+package com.belronia.gestiona.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.belronia.gestiona.R;
+
+/**
+ * Holds no variables or expressions, so binding work reduces to tracking the dirty flag.
+ */
+public class ActivityTramiteDocumentosBindingImpl extends ActivityTramiteDocumentosBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Keys are view ids, values are slots in the bindings array. Slot 0 is the root, and slots
+        // 1 to 4 must match the casts in the private constructor.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.grupoDocumentos, 1);
+        sViewsWithIds.put(R.id.contenidoDocumentos, 2);
+        sViewsWithIds.put(R.id.grupoAnexos, 3);
+        sViewsWithIds.put(R.id.contenidoAnexos, 4);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityTramiteDocumentosBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 5 slots: the root plus four id'd views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private ActivityTramiteDocumentosBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Casts read slots in alphabetical parameter order. For example, the first argument,
+        // contenidoAnexos, is slot 4.
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        // Clears the tag the layout left on the root before setRootTag attaches this binding to
+        // it.
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // Marks everything dirty so the first pass runs.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Only flag 0 exists, since there are no variables.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // Stays true from invalidateAll until executeBindings clears the flags.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // Returns true for every id and stores nothing.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // Nothing to evaluate, so running bindings only clears the dirty state.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,74 @@
+package com.belronia.gestiona.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belronia.gestiona.R;
+
+/**
+ * Holds the document dialog's close button.
+ */
+public abstract class DialogDocumentBinding extends ViewDataBinding {
+  @NonNull
+  public final Button btnCloseDialog;
+
+  /**
+   * Views are listed alphabetically by field name, and the subclass passes them from its bindings
+   * array in this same order. _localFieldCount is the number of observed fields; the subclass
+   * passes 0.
+   */
+  protected DialogDocumentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnCloseDialog) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnCloseDialog = btnCloseDialog;
+  }
+
+  @NonNull
+  public static DialogDocumentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Delegates to the four-argument overload with the app-wide default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogDocumentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // When attachToRoot is true, the new tree is added to root. Otherwise root, if given, only
+    // supplies layout params.
+    return ViewDataBinding.<DialogDocumentBinding>inflateInternal(inflater, R.layout.dialog_document, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogDocumentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogDocumentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates without a parent and without attaching; the caller places the view, for example as
+    // dialog content.
+    return ViewDataBinding.<DialogDocumentBinding>inflateInternal(inflater, R.layout.dialog_document, null, false, component);
+  }
+
+  /**
+   * Only valid for the root view of an inflated dialog_document layout.
+   */
+  public static DialogDocumentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogDocumentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogDocumentBinding)bind(component, view, R.layout.dialog_document);
+  }
+}

@@ -1,0 +1,60 @@
+package host;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.amplifyframework.core.Amplify;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.concurrent.CountDownLatch;
+
+/**
+ * The start (see README): the host stand-in launches the app as Android does. It starts the backend stand-in,
+ * creates the application of the manifest, then its LAUNCHER activity, then each activity that the app starts in
+ * turn, printing each screen and saving its picture under target/screens/. Run with
+ * {@code mvn test -Dtest=Start}; {@code -Dstart.email=... -Dstart.password=...} starts it with that user already
+ * signed in, as after an earlier sign-in on the device.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class Start {
+
+    @Test
+    public void start() throws Exception {
+        AppHost.backend();
+        String email = System.getProperty("start.email");
+        if (email != null) {
+            CountDownLatch done = new CountDownLatch(1);
+            Amplify.Auth.signIn(email, System.getProperty("start.password"), result -> done.countDown(), error -> {
+                System.out.println("sign-in failed: " + error.getMessage());
+                done.countDown();
+            });
+            done.await();
+        }
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Activity screen = AppHost.launch(Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher);
+        int screens = 0;
+        while (screen != null && screens++ < 10) {
+            AppHost.idle(3000);
+            show(screen);
+            screen = AppHost.followStarted();
+        }
+    }
+
+    private static void show(Activity screen) throws Exception {
+        System.out.println("screen: " + screen.getClass().getSimpleName() + " -> " + AppHost.screenshot(screen, screen.getClass().getSimpleName()));
+        if (AppHost.latestDialog() != null) {
+            TextView message = AppHost.latestDialog().findViewById(android.R.id.message);
+            System.out.println("dialog: " + (message != null ? message.getText() : AppHost.latestDialog().getClass().getSimpleName()));
+        }
+    }
+}
