@@ -36,12 +36,22 @@ public final class AppHost {
     private AppHost() {
     }
 
-    /** The backend stand-in, started once per JVM on the port that the app's base URL names. */
+    /** The backend stand-in, on the port that the app's base URL names. */
     public static synchronized BackendServer backend() {
         if (backend == null) {
             backend = BackendServer.start(BACKEND_PORT);
+            backend.store().setStorageDir(new File(RuntimeEnvironment.getApplication().getFilesDir(), "amplify-standin/storage"));
         }
         return backend;
+    }
+
+    /** Restarts the backend stand-in with its seed data, so that each test starts from the same store. */
+    public static synchronized BackendServer freshBackend() {
+        if (backend != null) {
+            backend.stop();
+            backend = null;
+        }
+        return backend();
     }
 
     public static <T extends Activity> T launch(Class<T> type) {

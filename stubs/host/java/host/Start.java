@@ -29,7 +29,7 @@ public class Start {
 
     @Test
     public void start() throws Exception {
-        AppHost.backend();
+        AppHost.freshBackend();
         String email = System.getProperty("start.email");
         if (email != null) {
             CountDownLatch done = new CountDownLatch(1);

@@ -6,21 +6,27 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belronia.gestiona.R;
 
 /**
- * Binding of action_bar_toolbar. The toolbar root has no id'd views, so this class adds no
- * fields; it only gives the layout a typed binding.
+ * Binding of action_bar_toolbar. The layout is the toolbar alone (R.id.toolbar, the view
+ * CustomToolbar sets as the support action bar).
  */
 public abstract class ActionBarToolbarBinding extends ViewDataBinding {
+  @NonNull
+  public final Toolbar toolbar;
+
   /**
-   * _localFieldCount is the number of observed fields; the Impl passes 0.
+   * Views come in field order. The Impl passes 0 for _localFieldCount, having no observed fields.
    */
-  protected ActionBarToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ActionBarToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
   }
 
   @NonNull

@@ -6,7 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * The layout has no variables and no id'd views: the root is the only mapped slot.
+ * The root carries the toolbar id, so it is passed to the superclass as slot 0 instead of
+ * being kept in an mboundView0 field.
  */
 public class ActionBarToolbarBindingImpl extends ActionBarToolbarBinding {
 
@@ -15,12 +16,9 @@ public class ActionBarToolbarBindingImpl extends ActionBarToolbarBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // No view has an id; mapBindings only fills the root slot.
+        // No view below the root has an id; mapBindings only fills the root slot.
         sViewsWithIds = null;
     }
-    // views
-    @NonNull
-    private final androidx.appcompat.widget.Toolbar mboundView0;
 
     public ActionBarToolbarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot: the root.
@@ -28,10 +26,11 @@ public class ActionBarToolbarBindingImpl extends ActionBarToolbarBinding {
     }
     private ActionBarToolbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.Toolbar) bindings[0]
             );
-        this.mboundView0 = (androidx.appcompat.widget.Toolbar) bindings[0];
-        // Clears the layout tag on the root before setRootTag stores this binding on it.
-        this.mboundView0.setTag(null);
+        // The root is toolbar itself (slot 0). Its layout tag is cleared before setRootTag
+        // stores this binding on it.
+        this.toolbar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -32,8 +32,6 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ActivityAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Views follow the superclass parameter order, not slot order. The 0 means no observed
-        // fields.
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             );

@@ -15,7 +15,7 @@ public class ActivityIngresoBindingImpl extends ActivityIngresoBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // No view has an id; mapBindings only fills the root slot.
+        // No view below the root has an id; mapBindings only fills the root slot.
         sViewsWithIds = null;
     }
     // views
