@@ -136,4 +136,158 @@ public final class AppHost {
         root.draw(new Canvas(bitmap));
         return bitmap;
     }
+
+    /**
+     * Signs a seed user in (password Gestiona#2024), as after an earlier sign-in on the device, then starts the
+     * app from its launcher and returns the screen the launcher opened (null when it opened none in time).
+     */
+    public static Activity startSignedIn(String email) throws InterruptedException {
+        java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
+        com.amplifyframework.core.Amplify.Auth.signIn(email, "Gestiona#2024", result -> done.countDown(), error -> done.countDown());
+        done.await(10, java.util.concurrent.TimeUnit.SECONDS);
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        try {
+            launch(Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 10000);
+        return followStarted();
+    }
+
+    private static final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services =
+            new java.util.LinkedHashMap<>();
+    private static android.app.Application servicesOf;
+    private static int startId;
+
+    /**
+     * Runs the app's services as Android would: destroys each one the app stopped or that stopped itself, creates
+     * each one the app started (a running one gets just the new start command), and lists the running ones for
+     * ActivityManager.getRunningServices. Call it whenever the app may have started or stopped services.
+     */
+    public static void followServices() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        if (servicesOf != app) {
+            services.clear();
+            servicesOf = app;
+        }
+        boolean changed = true;
+        while (changed) {
+            changed = false;
+            Intent intent;
+            while ((intent = shadowOf(app).getNextStoppedService()) != null) {
+                changed |= stopService(intent.getComponent().getClassName());
+            }
+            while ((intent = shadowOf(app).getNextStartedService()) != null) {
+                String name = intent.getComponent().getClassName();
+                org.robolectric.android.controller.ServiceController<? extends android.app.Service> controller = services.get(name);
+                if (controller == null) {
+                    try {
+                        controller = Robolectric.buildService(Class.forName(name).asSubclass(android.app.Service.class), intent).create();
+                    } catch (ClassNotFoundException e) {
+                        throw new IllegalStateException(e);
+                    }
+                    services.put(name, controller);
+                }
+                controller.withIntent(intent).startCommand(0, ++startId);
+                changed = true;
+            }
+            for (String name : new java.util.ArrayList<>(services.keySet())) {
+                if (shadowOf(services.get(name).get()).isStoppedBySelf()) {
+                    changed |= stopService(name);
+                }
+            }
+        }
+        java.util.List<android.app.ActivityManager.RunningServiceInfo> running = new java.util.ArrayList<>();
+        for (String name : services.keySet()) {
+            android.app.ActivityManager.RunningServiceInfo info = new android.app.ActivityManager.RunningServiceInfo();
+            info.service = new android.content.ComponentName(app, name);
+            running.add(info);
+        }
+        shadowOf((android.app.ActivityManager) app.getSystemService(android.content.Context.ACTIVITY_SERVICE)).setServices(running);
+    }
+
+    /** The running instance of the service (see followServices), or null. */
+    public static <T extends android.app.Service> T runningService(Class<T> type) {
+        org.robolectric.android.controller.ServiceController<? extends android.app.Service> controller =
+                servicesOf == RuntimeEnvironment.getApplication() ? services.get(type.getName()) : null;
+        return controller != null ? type.cast(controller.get()) : null;
+    }
+
+    private static boolean stopService(String name) {
+        org.robolectric.android.controller.ServiceController<? extends android.app.Service> controller = services.remove(name);
+        if (controller != null) {
+            controller.destroy();
+        }
+        return controller != null;
+    }
+
+    /**
+     * Waits until the latest start for a result the app made matches (e.g. a gallery pick, ImagePreviewActivity),
+     * and takes it: its intent is the key to answer it with (shadowOf(caller).receiveResult, or returnResult).
+     */
+    public static org.robolectric.shadows.ShadowActivity.IntentForResult awaitStartedForResult(Activity caller,
+            java.util.function.Predicate<Intent> which, long timeoutMillis) {
+        if (!await(() -> shadowOf(caller).peekNextStartedActivityForResult() != null
+                && which.test(shadowOf(caller).peekNextStartedActivityForResult().intent), timeoutMillis)) {
+            return null;
+        }
+        return shadowOf(caller).getNextStartedActivityForResult();
+    }
+
+    /** Hands the result of an activity that finished back to the activity that started it for a result. */
+    public static void returnResult(Activity caller, Activity finished) {
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        idle(200);
+    }
+
+    /** Takes a launched activity to the background and back (pause, stop, restart, start, resume), as the user would. */
+    public static void leaveAndReturn(Activity activity) {
+        ActivityController<?> controller = org.robolectric.util.ReflectionHelpers.getField(shadowOf(activity), "controller");
+        controller.pause().stop().restart().start().resume();
+        idle(200);
+    }
+
+    /**
+     * The Bluetooth radio hears an LE advertisement: a device (address, name) advertising the service UUID with the
+     * service data, at the signal strength rssi (dBm). It is reported, as Android does, to each scan running with a
+     * filter that matches it; returns how many scans it was reported to.
+     */
+    public static int bluetoothSees(String address, String name, java.util.UUID service, byte[] serviceData, int rssi) {
+        android.bluetooth.BluetoothDevice device = org.robolectric.shadows.ShadowBluetoothDevice.newInstance(address);
+        shadowOf(device).setName(name);
+        // The advertising payload: the complete list of 128-bit service UUIDs, then the service data (both little-endian).
+        java.nio.ByteBuffer uuid = java.nio.ByteBuffer.allocate(16).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+                .putLong(service.getLeastSignificantBits()).putLong(service.getMostSignificantBits());
+        java.nio.ByteBuffer payload = java.nio.ByteBuffer.allocate(36 + serviceData.length);
+        payload.put((byte) 17).put((byte) 0x07).put(uuid.array());
+        payload.put((byte) (17 + serviceData.length)).put((byte) 0x21).put(uuid.array()).put(serviceData);
+        android.bluetooth.le.ScanResult result = new android.bluetooth.le.ScanResult(device,
+                android.bluetooth.le.ScanRecord.parseFromBytes(payload.array()), rssi, android.os.SystemClock.elapsedRealtimeNanos());
+        android.bluetooth.BluetoothAdapter adapter = ((android.bluetooth.BluetoothManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.BLUETOOTH_SERVICE)).getAdapter();
+        int reported = 0;
+        for (org.robolectric.shadows.ShadowBluetoothLeScanner.ScanParams scan : shadowOf(adapter.getBluetoothLeScanner()).getActiveScans()) {
+            boolean matches = scan.scanFilters() == null || scan.scanFilters().isEmpty();
+            for (android.bluetooth.le.ScanFilter filter : scan.scanFilters() != null ? scan.scanFilters() : java.util.Collections.<android.bluetooth.le.ScanFilter>emptyList()) {
+                matches |= filter.matches(result);
+            }
+            if (matches && scan.scanCallback() != null) {
+                scan.scanCallback().onScanResult(android.bluetooth.le.ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result);
+                reported++;
+            }
+        }
+        return reported;
+    }
+
+    /** The user answers the activity's last permission request with Allow: the permissions are granted and the activity gets the result. */
+    public static void allowRequestedPermissions(Activity activity) {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(results, android.content.pm.PackageManager.PERMISSION_GRANTED);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        idle(200);
+    }
 }

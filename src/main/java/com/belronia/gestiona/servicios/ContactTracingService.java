@@ -115,6 +115,8 @@ public class ContactTracingService extends Service {
     private Double latitud = null;
     private Double longitud = null;
 
+    private boolean receiverRegistrado = false;
+
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -232,6 +234,7 @@ public class ContactTracingService extends Service {
 
                     IntentFilter filter = new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED);
                     registerReceiver(bluetoothStatusReceiver, filter);
+                    receiverRegistrado = true;
                 }
             }
 
@@ -252,7 +255,8 @@ public class ContactTracingService extends Service {
         // dejar de escanear dispositivos BLE
         stopScanning();
         stopAlertNearby();
-        unregisterReceiver(bluetoothStatusReceiver);
+        // Only a receiver that onStartCommand registered can be unregistered.
+        if (receiverRegistrado) unregisterReceiver(bluetoothStatusReceiver);
 
         removeLocation();
     }

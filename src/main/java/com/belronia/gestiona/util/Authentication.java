@@ -145,14 +145,15 @@ public class Authentication {
 
     /**
      * The visit's end hour ("HH:mm"): written by setParametroHoraFinSAuthPreferences, read by
-     * getParametroHoraFinAuthPreferences.
+     * getParametroHoraFinAuthPreferences. Empty while no visit has set one (a worker), which its
+     * reader treats as a parse error.
      */
     public static void setParametroHoraFinSAuthPreferences(Context context, String horaFin) {
         getPreferences(context).edit().putString(KEY_HORA_FIN, horaFin).apply();
     }
 
     public static String getParametroHoraFinAuthPreferences(Context context) {
-        return getPreferences(context).getString(KEY_HORA_FIN, null);
+        return getPreferences(context).getString(KEY_HORA_FIN, "");
     }
 
     // Alertas de proximidad
