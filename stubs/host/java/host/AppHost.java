@@ -38,10 +38,23 @@ public final class AppHost {
 
     /** The backend stand-in, on the port that the app's base URL names. */
     public static synchronized BackendServer backend() {
-        if (backend == null) {
-            backend = BackendServer.start(BACKEND_PORT);
-            backend.store().setStorageDir(new File(RuntimeEnvironment.getApplication().getFilesDir(), "amplify-standin/storage"));
+        for (int tries = 1; backend == null; tries++) {
+            try {
+                backend = BackendServer.start(BACKEND_PORT);
+            } catch (IllegalStateException portStillTaken) {
+                // The port of a backend stopped just before may take a moment to be free again.
+                if (tries == 50) {
+                    throw portStillTaken;
+                }
+                try {
+                    Thread.sleep(100);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    throw portStillTaken;
+                }
+            }
         }
+        backend.store().setStorageDir(new File(RuntimeEnvironment.getApplication().getFilesDir(), "amplify-standin/storage"));
         return backend;
     }
 
@@ -289,5 +302,16 @@ public final class AppHost {
         java.util.Arrays.fill(results, android.content.pm.PackageManager.PERMISSION_GRANTED);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         idle(200);
+    }
+
+    /**
+     * Each test gets new app folders, but androidx's FileProvider keeps the folders it resolved in a static cache for
+     * the whole JVM: it forgets them here, so a camera's EXTRA_OUTPUT Uri points into this test's folders.
+     */
+    public static void forgetFileProviderFolders() {
+        java.util.Map<?, ?> cache = org.robolectric.util.ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache");
+        synchronized (cache) {
+            cache.clear();
+        }
     }
 }

@@ -10,8 +10,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -333,27 +331,6 @@ public class VisitRequestRegisterAttachmentFragment extends DaggerFragment {
 
         dialogVisitAdjuntosBinding.etFechaInicio.setOnClickListener(v -> DateUtil.showSelectorDate(activity, dialogVisitAdjuntosBinding.etFechaInicio));
         dialogVisitAdjuntosBinding.etFechaFin.setOnClickListener(v -> DateUtil.showSelectorDate(activity, dialogVisitAdjuntosBinding.etFechaFin));
-
-        dialogVisitAdjuntosBinding.etFechaInicio.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Only the start date field writes back to the shared visit, and an empty field
-                // clears it.
-                Visita visitaRequest = viewModel.getInputVisitRequestRegister();
-                visitaRequest.setFechaInicio(s.toString().isEmpty() ? "" : DateUtil.parseStringToEnglishFormat(s.toString()));
-                viewModel.setInputVisitRequestRegister(visitaRequest);
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-
-            }
-        });
     }
 
     private void abrirExploradorArchivos() {
@@ -438,9 +415,11 @@ public class VisitRequestRegisterAttachmentFragment extends DaggerFragment {
 
                 // The remove button works on the id of this row's file.
                 binding.btnRemove.setOnClickListener(v -> {
-                    if(Connectivity.isInternetActivo(activity))
+                    if(Connectivity.isInternetActivo(activity)) {
+                        // The row's own object: uploadFile stored it under "visitas/adjuntos/" + its name.
+                        rutaArchivoBucket = "visitas/adjuntos/" + model.getNombreArchivo();
                         deleteFile(model.getId());
-                    else
+                    } else
                         CustomDialog.showResultDialog(activity, 3, "Error", "No hay conexión a internet");
                 });
             }
@@ -608,7 +587,7 @@ public class VisitRequestRegisterAttachmentFragment extends DaggerFragment {
     }
 
     /**
-     * Key of the latest upload, used later by deleteFile.
+     * Key of the latest upload, or of the row being removed, used by deleteFile.
      */
     private String rutaArchivoBucket = "";
     private File archivoAdjunto;
@@ -664,9 +643,9 @@ public class VisitRequestRegisterAttachmentFragment extends DaggerFragment {
     }
 
     /**
-     * The object removed from storage is the one whose key sits in rutaArchivoBucket. uploadFile
-     * sets that key on its latest call, and it is empty until then. The model entry is dropped
-     * only after the storage removal succeeds.
+     * The object removed from storage is the one whose key sits in rutaArchivoBucket: uploadFile
+     * sets it to the new upload's key, and a row's remove button to that row's key. The model
+     * entry is dropped only after the storage removal succeeds.
      */
     private void deleteFile(String idParam){
         customProgressDialog.mostrarProgressDialog("Eliminando el archivo...");

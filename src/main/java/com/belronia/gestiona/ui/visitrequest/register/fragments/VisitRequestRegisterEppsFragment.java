@@ -293,7 +293,7 @@ public class VisitRequestRegisterEppsFragment  extends UtilPermissionsFragmentAb
         List<TipoVisita> tipoVisitaList = viewModel.getInputListTypeVisit();
         Visita visita = viewModel.getInputVisitRequestRegister();
         for (TipoVisita service: tipoVisitaList) {
-            if(service.getId() == visita.getTipoVisita().getId()){
+            if(service.getId().equals(visita.getTipoVisita().getId())){
                 mostrarEpps(service.getEPPs());
             }
         }

@@ -84,9 +84,8 @@ public class VisitRequestRegisterGuestsFragment extends DaggerFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Observers are attached here, after onCreateView, because init() sets viewModel there.
-        // Attaching them earlier would dereference a null view model. The activity is the
-        // lifecycle owner, so the observers live as long as the activity, not this fragment's
-        // view.
+        // Attaching them earlier would dereference a null view model. The view is the lifecycle
+        // owner, so a step shown again leaves no observers of the earlier view behind.
         subscribeObservers();
     }
 
@@ -100,7 +99,7 @@ public class VisitRequestRegisterGuestsFragment extends DaggerFragment {
     }
 
     private void subscribeObservers() {
-        viewModel.findUserByEmail().observe(activity, resource -> {
+        viewModel.findUserByEmail().observe(getViewLifecycleOwner(), resource -> {
             if (resource.status == Status.SUCCESS) {
                 // emailFindUser is set only after a search has been requested. A result delivered
                 // before any search in this fragment therefore adds no guest and only hides the
@@ -117,7 +116,7 @@ public class VisitRequestRegisterGuestsFragment extends DaggerFragment {
                 customProgressDialog.ocultarProgressDialog();
             }
         });
-        viewModel.filterUserType().observe(activity, resource -> {
+        viewModel.filterUserType().observe(getViewLifecycleOwner(), resource -> {
             if (resource.status == Status.SUCCESS) {
                 List<Usuario> list = resource.data;
                 mostrarVisitantes(list);
