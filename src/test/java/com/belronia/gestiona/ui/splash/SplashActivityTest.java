@@ -17,6 +17,7 @@ import com.amplifyframework.core.Amplify;
 import com.belronia.gestiona.R;
 import com.belronia.gestiona.ui.accountvalidate.AccountValidateActivity;
 import com.belronia.gestiona.ui.login.LoginActivity;
+import com.belronia.gestiona.ui.login.fragments.EmailFragment;
 import com.belronia.gestiona.ui.main.MainActivity2;
 
 import org.junit.Before;
@@ -46,7 +47,9 @@ public class SplashActivityTest {
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(SplashActivity.class.getName(), launcher.getComponent().getClassName());
         AppHost.launch(SplashActivity.class, launcher);
-        assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        Activity login = AppHost.followStarted();
+        assertTrue(login instanceof LoginActivity);
+        assertTrue(((LoginActivity) login).getSupportFragmentManager().findFragmentById(R.id.login_content) instanceof EmailFragment);
 
         signIn("ana.host@example.com");
         assertEquals(MainActivity2.class.getName(), routeFromSplash());
