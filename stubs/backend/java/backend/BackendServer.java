@@ -47,6 +47,9 @@ public class BackendServer {
     private final HttpServer server;
     private final ExecutorService executor;
     private final Map<String, Handler> routes = new HashMap<>();
+    private static final String WATCHER = "backend-standin-port-";
+    private Thread watcher;
+    private boolean stopped;
 
     private BackendServer(Store store, int port) throws IOException {
         this.store = store;
@@ -57,20 +60,46 @@ public class BackendServer {
         server.createContext("/", this::serve);
     }
 
-    /** Starts the server on the port with a store seeded from /seed.json (class path) or stubs/data/seed.json. */
+    /**
+     * Starts the server on the port with a store seeded from /seed.json (class path) or stubs/data/seed.json. Each
+     * Robolectric sandbox loads its own copy of this class: a server that another copy still runs on the port is
+     * told to stop first (its watcher thread, found by name, is interrupted).
+     */
     public static BackendServer start(int port) {
+        for (Thread other : Thread.getAllStackTraces().keySet()) {
+            if (other.getName().equals(WATCHER + port)) {
+                other.interrupt();
+                try {
+                    other.join(5000);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        }
         try {
             BackendServer backend = new BackendServer(new Store(Store.parse(readSeed())), port);
             backend.server.start();
+            backend.watcher = new Thread(() -> {
+                try {
+                    Thread.sleep(Long.MAX_VALUE);
+                } catch (InterruptedException e) {
+                    backend.stop();
+                }
+            }, WATCHER + port);
+            backend.watcher.setDaemon(true);
+            backend.watcher.start();
             return backend;
         } catch (IOException e) {
             throw new IllegalStateException("Backend stand-in could not start on port " + port, e);
         }
     }
 
-    public void stop() {
+    public synchronized void stop() {
+        if (stopped) return;
+        stopped = true;
         server.stop(0);
         executor.shutdownNow();
+        if (watcher != Thread.currentThread()) watcher.interrupt();
     }
 
     public Store store() {

@@ -937,7 +937,8 @@ public class Store {
         r.addProperty("NroIdentidad", str(u, "NroIdentidad"));
         r.addProperty("Nombres", nombreCompleto(u));
         r.addProperty("UserId", str(u, "Id"));
-        r.addProperty("Foto", "acceso/userface/" + str(u, "Id") + ".jpg");
+        // The photo's file name: the dock worker and contractor pages look it up in their own folders.
+        r.addProperty("Foto", str(u, "Id") + ".jpg");
         r.addProperty("Time", str(pase, "Time"));
         JsonObject tipo = new JsonObject();
         tipo.addProperty("Id", tipoPase);

@@ -69,6 +69,8 @@ public class TrackingServiceTest {
         // After TiempoEnvioTracking (300 s) the fix goes to the backend and is cleared here.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(300));
         assertTrue(AppHost.await(() -> !AppHost.backend().store().tracking().isEmpty(), 10000));
+        // The app clears what it sent once the answer is back, before the next upload.
+        AppHost.idle(2000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(300));
         AppHost.idle(1000);
         List<JsonObject> sent = AppHost.backend().store().tracking();

@@ -15,8 +15,8 @@ import com.belronia.gestiona.R;
 import com.belronia.gestiona.util.Constants;
 
 /**
- * Screen that reports the user's choice to the caller only through the result code; no data intent
- * is ever set.
+ * Screen that reports the user's choice to the caller through the result code; no data intent is
+ * ever set, the image goes back in Constants.OUTPUT_CROPPED_IMAGE.
  */
 public class ScannerActivity extends AppCompatActivity {
 
@@ -43,10 +43,13 @@ public class ScannerActivity extends AppCompatActivity {
         inputBitmapImage = Constants.INPUT_CROPPED_IMAGE;
         holderImageCrop = findViewById(R.id.holderImageCrop);
         imageView = findViewById(R.id.imageView);
+        imageView.setImageBitmap(inputBitmapImage);
 
         btnCortar = findViewById(R.id.btnCortar);
         btnCortar.setOnClickListener(view -> {
-            // The caller gets RESULT_OK with a null data intent.
+            // The caller gets RESULT_OK with a null data intent and reads the image from
+            // Constants.OUTPUT_CROPPED_IMAGE.
+            Constants.OUTPUT_CROPPED_IMAGE = inputBitmapImage;
             setResult(Activity.RESULT_OK);
             finish();
         });

@@ -52,6 +52,7 @@ import com.belronia.gestiona.ui.main.fragments.IngresoSalidaFragment;
 import com.belronia.gestiona.ui.main.fragments.MisProgramacionesFragment;
 import com.belronia.gestiona.ui.main.fragments.PaseVirtualFragment;
 import com.belronia.gestiona.ui.main.fragments.ProximityFragment;
+import com.belronia.gestiona.ui.main.fragments.ValidacionIngresoFragment;
 import com.belronia.gestiona.ui.main.fragments.VisitasActualesFragment;
 import com.belronia.gestiona.ui.main.fragments.VisitasAprobarFragment;
 import com.belronia.gestiona.ui.main.fragments.VisitasFragment;
@@ -547,6 +548,11 @@ public class MainActivity2 extends DaggerAppCompatActivity implements
                 setFragment(new IngresoSalidaFragment());
                 menuSeleccionado = "ingresosalida";
                 Security.configurarAccionesMenu("ingresosalida", binding, userMenuList);
+                break;
+            case R.id.item_validacioningreso:
+                setFragment(new ValidacionIngresoFragment());
+                menuSeleccionado = "validacioningreso";
+                Security.configurarAccionesMenu("validacioningreso", binding, userMenuList);
                 break;
             case R.id.item_proximidad:
                 setFragment(new ProximityFragment());
