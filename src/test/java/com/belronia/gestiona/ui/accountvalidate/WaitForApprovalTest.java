@@ -48,7 +48,8 @@ public class WaitForApprovalTest {
 
         TextView name = screen.findViewById(R.id.tvNombreCompleto);
         ImageView avatar = screen.findViewById(R.id.imgAvatar);
-        assertTrue(AppHost.await(() -> !name.getText().toString().isEmpty() && avatar.getDrawable() instanceof BitmapDrawable, 10000));
+        assertTrue(AppHost.await(() -> !name.getText().toString().isEmpty() && avatar.getDrawable() instanceof BitmapDrawable
+                && shadowOf(avatar.getDrawable()).getCreatedFromResId() == -1, 10000));
         assertEquals(user.get("Nombres").getAsString() + " " + user.get("Paterno").getAsString() + " "
                 + user.get("Materno").getAsString(), name.getText().toString());
 

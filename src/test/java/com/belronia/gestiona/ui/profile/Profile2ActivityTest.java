@@ -66,8 +66,7 @@ public class Profile2ActivityTest {
         JsonObject user = AppHost.backend().store().user(id);
         assertTrue(AppHost.await(() -> text(profile, R.id.etNroDocumento).equals(user.get("NroIdentidad").getAsString()), 10000));
         assertEquals(user.get("Nombres").getAsString(), text(profile, R.id.etNombres));
-        assertTrue(AppHost.await(() -> ((ImageView) profile.findViewById(R.id.imgAvatar)).getDrawable() instanceof BitmapDrawable
-                && ((ImageView) profile.findViewById(R.id.imgDni)).getDrawable() instanceof BitmapDrawable, 10000));
+        assertTrue(AppHost.await(() -> downloaded(profile.findViewById(R.id.imgAvatar)) && downloaded(profile.findViewById(R.id.imgDni)), 10000));
 
         type(profile, R.id.etCelular, "911222333");
         type(profile, R.id.etMaterno, "Salas");
@@ -158,5 +157,10 @@ public class Profile2ActivityTest {
 
     private static String text(Activity activity, int id) {
         return ((EditText) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Shows a picture that was downloaded, not the layout's placeholder. */
+    private static boolean downloaded(ImageView view) {
+        return view.getDrawable() instanceof BitmapDrawable && shadowOf(view.getDrawable()).getCreatedFromResId() == -1;
     }
 }
