@@ -151,20 +151,36 @@ public final class AppHost {
     }
 
     /**
+     * Signs a user in through the Auth stand-in, as on an earlier start on the device; true when it answered in
+     * time (a refusal is printed).
+     */
+    public static boolean signIn(String email, String password) throws InterruptedException {
+        java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
+        com.amplifyframework.core.Amplify.Auth.signIn(email, password, result -> done.countDown(), error -> {
+            System.out.println("sign-in failed: " + error.getMessage());
+            done.countDown();
+        });
+        return done.await(10, java.util.concurrent.TimeUnit.SECONDS);
+    }
+
+    /** Launches the manifest's LAUNCHER activity, as Android does when the app is opened. */
+    public static Activity launchLauncher() {
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        try {
+            return launch(Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
      * Signs a seed user in (password Gestiona#2024), as after an earlier sign-in on the device, then starts the
      * app from its launcher and returns the screen the launcher opened (null when it opened none in time).
      */
     public static Activity startSignedIn(String email) throws InterruptedException {
-        java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
-        com.amplifyframework.core.Amplify.Auth.signIn(email, "Gestiona#2024", result -> done.countDown(), error -> done.countDown());
-        done.await(10, java.util.concurrent.TimeUnit.SECONDS);
-        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        try {
-            launch(Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher);
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+        signIn(email, "Gestiona#2024");
+        launchLauncher();
         await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 10000);
         return followStarted();
     }

@@ -1,19 +1,13 @@
 package host;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.TextView;
-
-import com.amplifyframework.core.Amplify;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-
-import java.util.concurrent.CountDownLatch;
 
 /**
  * The start (see README): the host stand-in launches the app as Android does. It starts the backend stand-in,
@@ -32,16 +26,9 @@ public class Start {
         AppHost.freshBackend();
         String email = System.getProperty("start.email");
         if (email != null) {
-            CountDownLatch done = new CountDownLatch(1);
-            Amplify.Auth.signIn(email, System.getProperty("start.password"), result -> done.countDown(), error -> {
-                System.out.println("sign-in failed: " + error.getMessage());
-                done.countDown();
-            });
-            done.await();
+            AppHost.signIn(email, System.getProperty("start.password"));
         }
-        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity screen = AppHost.launch(Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher);
+        Activity screen = AppHost.launchLauncher();
         int screens = 0;
         while (screen != null && screens++ < 10) {
             AppHost.idle(3000);

@@ -27,8 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import host.AppHost;
 
@@ -81,9 +79,7 @@ public class SignOutTest {
 
     /** Signs the user in as on an earlier start, starts the app and follows it to the expected screen. */
     private Activity startSignedIn(String email, Class<? extends Activity> expected) throws InterruptedException {
-        CountDownLatch done = new CountDownLatch(1);
-        Amplify.Auth.signIn(email, "Gestiona#2024", result -> done.countDown(), error -> done.countDown());
-        assertTrue(done.await(10, TimeUnit.SECONDS));
+        assertTrue(AppHost.signIn(email, "Gestiona#2024"));
         AppHost.launch(SplashActivity.class);
         assertTrue(AppHost.await(() -> shadowOf(app).peekNextStartedActivity() != null, 10000));
         Activity screen = AppHost.followStarted();

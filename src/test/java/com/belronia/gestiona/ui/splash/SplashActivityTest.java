@@ -26,8 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import host.AppHost;
 
@@ -76,9 +74,7 @@ public class SplashActivityTest {
     }
 
     private void signIn(String email) throws InterruptedException {
-        CountDownLatch done = new CountDownLatch(1);
-        Amplify.Auth.signIn(email, "Gestiona#2024", result -> done.countDown(), error -> done.countDown());
-        assertTrue(done.await(10, TimeUnit.SECONDS));
+        assertTrue(AppHost.signIn(email, "Gestiona#2024"));
     }
 
     /** Launches the splash and returns the class name of the screen it opens. */

@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amplifyframework.core.Amplify;
 import com.belronia.gestiona.R;
 import com.belronia.gestiona.ui.main.MainActivity2;
 import com.belronia.gestiona.ui.splash.SplashActivity;
@@ -34,7 +33,6 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.CountDownLatch;
 import java.util.function.Supplier;
 
 import host.AppHost;
@@ -50,9 +48,7 @@ public final class VisitTestSupport {
     }
 
     public static void signIn(String email) throws InterruptedException {
-        CountDownLatch done = new CountDownLatch(1);
-        Amplify.Auth.signIn(email, "Gestiona#2024", r -> done.countDown(), e -> done.countDown());
-        done.await();
+        AppHost.signIn(email, "Gestiona#2024");
     }
 
     /** From the launcher to MainActivity2 with the first page of the user's menu open. */
