@@ -18,6 +18,7 @@ import com.google.gson.JsonPrimitive;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.text.Normalizer;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
@@ -271,9 +272,22 @@ public class Store {
         return usuarioOut(u);
     }
 
-    /** access/user-updatedni and access/user-updateFace: the photo flags. */
+    /**
+     * access/user-updatedni and access/user-updateFace: the photo flags; the face just uploaded
+     * (acceso/userface/ID.jpg in Storage) is kept as the user's avatar (acceso/avatar/ID.jpg).
+     */
     synchronized JsonObject marcarFoto(String caller, String flag) {
         JsonObject u = registered(caller);
+        if (flag.equals("TieneFotoFace") && storageDir != null) {
+            File avatar = new File(storageDir, "acceso/avatar/" + caller + ".jpg");
+            try {
+                Files.createDirectories(avatar.getParentFile().toPath());
+                Files.copy(new File(storageDir, "acceso/userface/" + caller + ".jpg").toPath(), avatar.toPath(),
+                        StandardCopyOption.REPLACE_EXISTING);
+            } catch (IOException e) {
+                throw new Refused("No se pudo guardar la foto de perfil");
+            }
+        }
         u.addProperty(flag, true);
         return usuarioOut(u);
     }

@@ -316,8 +316,45 @@ public final class AppHost {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
         int[] results = new int[request.requestedPermissions.length];
         java.util.Arrays.fill(results, android.content.pm.PackageManager.PERMISSION_GRANTED);
+        // As Android's dispatch of the answer does, the request is closed first, so the activity may ask again.
+        org.robolectric.util.ReflectionHelpers.setField(activity, "mHasCurrentPermissionsRequest", false);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         idle(200);
+    }
+
+    /**
+     * Android's answer to ActivityManager.clearApplicationUserData: the app's shared preferences, databases and files
+     * are wiped. What the stand-ins keep in the files dir for the outside services (the Storage stand-in's bucket, the
+     * Auth stand-in's user registry) lives off the device on Android, so it stays.
+     */
+    public static void wipeAppData() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        String[] prefs = new File(app.getDataDir(), "shared_prefs").list();
+        for (String file : prefs != null ? prefs : new String[0]) {
+            if (file.endsWith(".xml")) {
+                String name = file.substring(0, file.length() - 4);
+                app.getSharedPreferences(name, android.content.Context.MODE_PRIVATE).edit().clear().commit();
+                app.deleteSharedPreferences(name);
+            }
+        }
+        for (String database : app.databaseList()) {
+            app.deleteDatabase(database);
+        }
+        File standIns = new File(app.getFilesDir(), "amplify-standin");
+        wipe(app.getFilesDir(), java.util.Arrays.asList(new File(standIns, "storage"), new File(standIns, "auth-users.json")));
+    }
+
+    /** Deletes what the folder holds but the kept files (and the folders that lead to them). */
+    private static void wipe(File folder, java.util.List<File> kept) {
+        File[] files = folder.listFiles();
+        for (File file : files != null ? files : new File[0]) {
+            if (!kept.contains(file)) {
+                if (file.isDirectory()) {
+                    wipe(file, kept);
+                }
+                file.delete();
+            }
+        }
     }
 
     /**

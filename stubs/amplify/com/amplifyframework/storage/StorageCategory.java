@@ -3,6 +3,7 @@ package com.amplifyframework.storage;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import com.amplifyframework.core.Consumer;
 import com.amplifyframework.storage.options.StorageDownloadFileOptions;
@@ -11,12 +12,20 @@ import com.amplifyframework.storage.result.StorageRemoveResult;
 import com.amplifyframework.storage.result.StorageTransferProgress;
 import com.amplifyframework.storage.result.StorageUploadFileResult;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -25,7 +34,7 @@ import java.util.concurrent.Executors;
  * the files are kept by key under amplify-standin/storage/ in the app's files dir (key
  * "acceso/userface/<id>.jpg" is the file amplify-standin/storage/acceso/userface/<id>.jpg).
  * Written from the app's callers: only uploadFile, downloadFile and remove, with their callback
- * shapes. As with the real library, the copying runs off the main thread and the callbacks come on
+ * shapes. The bucket starts with the seeded users' photos (see seedPhotos). As with the real library, the copying runs off the main thread and the callbacks come on
  * the main thread (the app touches its views in them).
  */
 public final class StorageCategory {
@@ -48,6 +57,51 @@ public final class StorageCategory {
     /** Called by Amplify.configure: the folder of the stored files. */
     public void configure(Context context) {
         root = new File(new File(context.getFilesDir(), "amplify-standin"), "storage");
+        seedPhotos(root);
+    }
+
+    /**
+     * The bucket as it starts: each user of /seed.json that has photos (TieneFotoFace, TieneFotoDNI) has one
+     * picture, /photos/<e-mail's name>.png, under each key the app reads it by: face and avatar (and the gate's
+     * dock worker or contractor photo), document front and back. A key that already holds a file keeps it.
+     */
+    private static void seedPhotos(File root) {
+        try (InputStream in = StorageCategory.class.getResourceAsStream("/seed.json")) {
+            if (in == null) {
+                return;
+            }
+            JSONArray users = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONArray("users");
+            for (int i = 0; i < users.length(); i++) {
+                JSONObject u = users.getJSONObject(i);
+                String id = u.getString("Id");
+                List<String> keys = new ArrayList<>();
+                if (u.optBoolean("TieneFotoFace")) {
+                    keys.add("acceso/userface/" + id + ".jpg");
+                    keys.add("acceso/avatar/" + id + ".jpg");
+                    if (u.getJSONObject("TipoUsuario").getInt("Id") == 2) {
+                        keys.add("trabajador-portuario/fotos/" + id + ".jpg");
+                    }
+                    if ("CON".equals(u.getJSONObject("Rol").getString("Id"))) {
+                        keys.add("gestion-ingreso-otros/personal/" + id + "/" + id + ".jpg");
+                    }
+                }
+                if (u.optBoolean("TieneFotoDNI")) {
+                    keys.add("acceso/userdni/front_" + id + ".jpg");
+                    keys.add("acceso/userdni/back_" + id + ".jpg");
+                }
+                String photo = "/photos/" + u.getString("Email").replaceFirst("@.*", "") + ".png";
+                for (String key : keys) {
+                    File stored = fileOf(root, key);
+                    if (!stored.exists() && (stored.getParentFile().isDirectory() || stored.getParentFile().mkdirs())) {
+                        try (InputStream picture = StorageCategory.class.getResourceAsStream(photo)) {
+                            Files.copy(picture, stored.toPath());
+                        }
+                    }
+                }
+            }
+        } catch (IOException | JSONException | StorageException e) {
+            Log.e("StorageStandIn", "Could not store the seeded users' photos", e);
+        }
     }
 
     /** Stores a copy of the local file under the key, replacing what the key held. */

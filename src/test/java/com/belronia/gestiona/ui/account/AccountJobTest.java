@@ -13,8 +13,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -32,6 +34,7 @@ import com.belronia.gestiona.ui.documentscanner.ImagePreviewActivity;
 import com.belronia.gestiona.ui.main.MainActivity2;
 import com.belronia.gestiona.ui.socialauth.SocialAuthActivity;
 import com.belronia.gestiona.ui.splash.SplashActivity;
+import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -106,6 +109,13 @@ public class AccountJobTest {
         assertTrue(next instanceof AccountValidateActivity);
         assertTrue(AppHost.await(() -> ((TextView) next.findViewById(R.id.tvNombreCompleto)).getText()
                 .toString().equals("Nadia Quispe Rojas"), 10000));
+
+        // The server keeps the face as the avatar: once approved, the main screen's header shows it.
+        AppHost.backend().store().user(id).addProperty("IdEstado", 2);
+        AppHost.leaveAndReturn(next);
+        assertTrue(AppHost.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 10000));
+        ImageView avatar = ((NavigationView) AppHost.followStarted().findViewById(R.id.navView)).getHeaderView(0).findViewById(R.id.imgAvatar);
+        assertTrue(AppHost.await(() -> avatar.getDrawable() instanceof BitmapDrawable, 10000));
     }
 
     @Test

@@ -12,8 +12,8 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.provider.MediaStore;
 import android.view.Menu;
 import android.view.View;
 import android.widget.ImageView;
@@ -49,8 +49,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -72,7 +70,6 @@ public class MainActivity2Test {
     @Test
     public void startLoadsUserParametersMenuTokenSettingsAndStartsTheServices() throws Exception {
         AppHost.backend().store().user(ANA).addProperty("EnSede", true);
-        storeFile("acceso/avatar/" + ANA + ".jpg");
         MainActivity2 main = openMain("ana.host@example.com");
 
         assertEquals("[bienvenida, pase, misprogramaciones, misvisitas, documentaria, proximidad]", visibleItems(main).toString());
@@ -124,6 +121,13 @@ public class MainActivity2Test {
         MainActivity2 guard = openMain("gustavo.garita@example.com");
         assertEquals("[bienvenida, pase, visitasactuales, ingresosalida, validacioningreso, proximidad]", visibleItems(guard).toString());
         assertTrue(page(guard) instanceof IngresoSalidaFragment);
+        // The location answered, the gate page's camera request reaches the user too: allowed, the camera opens.
+        permissionDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.idle(200);
+        AppHost.allowRequestedPermissions(guard);
+        guard.findViewById(R.id.cardFoto).performClick();
+        AppHost.allowRequestedPermissions(guard);
+        assertNotNull(AppHost.awaitStartedForResult(guard, i -> MediaStore.ACTION_IMAGE_CAPTURE.equals(i.getAction()), 5000));
     }
 
     @Test
@@ -145,7 +149,6 @@ public class MainActivity2Test {
 
     @Test
     public void welcomePageShowsTheUsersNameDocumentAndPhoto() throws Exception {
-        storeFile("acceso/userface/" + ANA + ".jpg");
         MainActivity2 main = openMain("ana.host@example.com");
         View page = page(main).requireView();
         assertTrue(AppHost.await(() -> ((ImageView) page.findViewById(R.id.imgAvatar)).getDrawable() instanceof BitmapDrawable
@@ -223,15 +226,6 @@ public class MainActivity2Test {
         drawer.findViewsWithText(titles, drawer.getMenu().findItem(itemId).getTitle(), View.FIND_VIEWS_WITH_TEXT);
         ((View) titles.get(0).getParent()).performClick();
         AppHost.idle(500);
-    }
-
-    /** Puts a small picture into the Storage stand-in under the key, as an earlier upload would have. */
-    public static void storeFile(String key) throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "amplify-standin/storage/" + key);
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
     }
 
     private static AlertDialog permissionDialog() {

@@ -18,6 +18,7 @@ import com.amplifyframework.core.Amplify;
 import com.belronia.gestiona.R;
 import com.belronia.gestiona.ui.accountvalidate.AccountValidateActivity;
 import com.belronia.gestiona.ui.splash.SplashActivity;
+import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -56,6 +57,11 @@ public class SignOutTest {
         confirm(R.id.btnYes);
         assertTrue(AppHost.await(() -> shadowOf(am).isApplicationUserDataCleared(), 10000));
         assertNull(Amplify.Auth.getCurrentUser());
+
+        // The data wiped, the next user who signs in is served as that user.
+        Activity next = startSignedIn("victor.visita@example.com", MainActivity2.class);
+        TextView name = ((NavigationView) next.findViewById(R.id.navView)).getHeaderView(0).findViewById(R.id.tvNombreUsuario);
+        assertTrue(AppHost.await(() -> name.getText().toString().equals("Victor"), 10000));
     }
 
     @Test

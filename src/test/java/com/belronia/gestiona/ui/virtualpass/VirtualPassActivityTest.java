@@ -2,7 +2,6 @@ package com.belronia.gestiona.ui.virtualpass;
 
 import static com.belronia.gestiona.ui.main.MainActivity2Test.openMain;
 import static com.belronia.gestiona.ui.main.MainActivity2Test.page;
-import static com.belronia.gestiona.ui.main.MainActivity2Test.storeFile;
 import static com.belronia.gestiona.ui.main.MainActivity2Test.tapDrawerItem;
 import static com.belronia.gestiona.ui.main.MainActivity2Test.text;
 import static org.junit.Assert.assertEquals;
@@ -47,8 +46,6 @@ public class VirtualPassActivityTest {
 
     @Test
     public void personalPassAndAVisitsPassShowTheirQrAndPhotos() throws Exception {
-        storeFile("acceso/userdni/front_0b6f3a52-8d1e-4c6a-9f0e-1a2b3c4d5e01.jpg");
-        storeFile("acceso/userdni/back_0b6f3a52-8d1e-4c6a-9f0e-1a2b3c4d5e01.jpg");
         MainActivity2 main = openMain("ana.host@example.com");
         tapDrawerItem(main, R.id.item_pase);
         View pass = page(main).requireView();
@@ -57,11 +54,11 @@ public class VirtualPassActivityTest {
                 text(pass, R.id.tViewDocumentType), text(pass, R.id.tViewDocumentNumber), text(pass, R.id.btnOutOfPlaceStatus)));
         assertEquals(View.GONE, pass.findViewById(R.id.btnVisitorStatus).getVisibility());
         assertEquals("GESTIONA-PASE:PERSONAL:ana", qr(pass));
-        // The document opens the dialog of its two photos.
+        // The document opens the dialog of its two photos (the seeded 48-pixel one on both sides).
         pass.findViewById(R.id.layoutDocument).performClick();
         Dialog photos = AppHost.latestDialog();
         for (int side : new int[]{R.id.imgDNIAdelante, R.id.imgDNIAtras}) {
-            assertEquals(40, ((BitmapDrawable) ((ImageView) photos.findViewById(side)).getDrawable()).getBitmap().getWidth());
+            assertEquals(48, ((BitmapDrawable) ((ImageView) photos.findViewById(side)).getDrawable()).getBitmap().getWidth());
         }
         photos.findViewById(R.id.btnCloseDialog).performClick();
         assertFalse(photos.isShowing());

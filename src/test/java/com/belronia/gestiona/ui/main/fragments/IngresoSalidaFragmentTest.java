@@ -145,11 +145,8 @@ public class IngresoSalidaFragmentTest {
         assertEquals("Tomas Huerta Ramos", byQr.getFullName());
         assertEquals("T", byQr.getAccessType().getAbreviatura());
 
-        // By face photo: the camera takes the same picture that Victor's account holds as his face.
-        byte[] face = {(byte) 0xFF, (byte) 0xD8, 1, 2, 3, 4, (byte) 0xFF, (byte) 0xD9};
-        File stored = new File(main.getFilesDir(), "amplify-standin/storage/acceso/userface/" + VICTOR + ".jpg");
-        stored.getParentFile().mkdirs();
-        Files.write(stored.toPath(), face);
+        // By face photo: the camera takes Victor's own photo, the one his account starts with (stubs/data/photos).
+        byte[] face = Files.readAllBytes(new File("stubs/data/photos/victor.visita.png").toPath());
         page.cardFoto.performClick();
         Intent photo = startedForResult();
         Uri output = photo.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
