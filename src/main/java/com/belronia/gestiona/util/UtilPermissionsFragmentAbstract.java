@@ -52,7 +52,7 @@ public abstract class UtilPermissionsFragmentAbstract extends DaggerFragment {
      * @param activity
      */
     public boolean executeCameraIfCameraAndWriteReadExternalPermissionsAreEnabled(Activity activity) {
-        if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED ||
+        if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
         ActivityCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             //si tiene permisos
             //ejecuta la camara

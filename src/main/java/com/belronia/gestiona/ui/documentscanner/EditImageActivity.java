@@ -84,7 +84,7 @@ public class EditImageActivity extends DaggerAppCompatActivity {
                         try {
                             bitmapEditar = getCroppedImage();
                             if (bitmapEditar != null) {
-                                fileImagenCrop = Functions.bitmapToFile(this, bitmapEditar, "imageCropped.jpg", 80);
+                                fileImagenCrop = Functions.bitmapToFile(this, bitmapEditar, "crop_" + new File(pathImagenEditar).getName(), 80);
                                 uriImagenCrop = Uri.fromFile(fileImagenCrop);
                                 pathImagenCrop = fileImagenCrop.getPath();
                             }

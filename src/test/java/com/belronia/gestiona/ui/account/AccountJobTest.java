@@ -12,8 +12,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -28,6 +33,7 @@ import com.belronia.gestiona.ui.account.fragments.AccountPasswordFragment;
 import com.belronia.gestiona.ui.account.fragments.AccountPersonalDataFragment;
 import com.belronia.gestiona.ui.account.fragments.AccountPhotoFragment;
 import com.belronia.gestiona.ui.accountvalidate.AccountValidateActivity;
+import com.belronia.gestiona.ui.documentscanner.EditImageActivity;
 import com.belronia.gestiona.ui.documentscanner.ImagePreviewActivity;
 import com.belronia.gestiona.ui.main.MainActivity2;
 import com.belronia.gestiona.ui.socialauth.SocialAuthActivity;
@@ -38,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -46,6 +53,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 
 import host.AppHost;
@@ -60,14 +68,22 @@ public class AccountJobTest {
     @Before
     public void setUp() {
         AppHost.freshBackend();
+        AppHost.forgetFileProviderFolders();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     @Test
-    public void createsAnAccountThroughEveryStep() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void createsAnAccountThroughEveryStep() throws Exception {
         FragmentActivity account = openAccountScreen();
-        signUp(account, EMAIL, PASSWORD, PASSWORD);
+        // The keyboard's Send on the last field sends the step.
+        type(account, R.id.etEmail, EMAIL);
+        type(account, R.id.etPassword, PASSWORD);
+        EditText repetir = account.findViewById(R.id.etRepeatPassword);
+        repetir.setText(PASSWORD);
+        assertEquals(EditorInfo.IME_ACTION_SEND, repetir.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+        repetir.onEditorAction(EditorInfo.IME_ACTION_SEND);
         awaitStep(account, AccountCodeValidateFragment.class);
 
         type(account, R.id.etCode, lastCode());
@@ -84,15 +100,17 @@ public class AccountJobTest {
         String id = AppHost.backend().store().userByEmail(EMAIL).get("Id").getAsString();
         assertEquals("45678912", AppHost.backend().store().user(id).get("NroIdentidad").getAsString());
 
+        // Both sides taken with the camera and cropped: each side's upload holds its own picture.
         click(account, R.id.btnSeleccionarImagenAdelante);
-        pickAndKeep(account, 1001, picture(Color.BLUE));
+        takeAndCrop(account, picture(Color.BLUE));
         click(account, R.id.btnSeleccionarImagenAtras);
-        pickAndKeep(account, 1002, picture(Color.GREEN));
+        takeAndCrop(account, picture(Color.GREEN));
         click(account, R.id.btnNext);
         awaitStep(account, AccountPhotoFragment.class);
         assertTrue(AppHost.backend().store().user(id).get("TieneFotoDNI").getAsBoolean());
-        assertTrue(stored("acceso/userdni/front_" + id + ".jpg").isFile());
-        assertTrue(stored("acceso/userdni/back_" + id + ".jpg").isFile());
+        Bitmap front = BitmapFactory.decodeFile(stored("acceso/userdni/front_" + id + ".jpg").getPath());
+        Bitmap back = BitmapFactory.decodeFile(stored("acceso/userdni/back_" + id + ".jpg").getPath());
+        assertTrue(Color.blue(front.getPixel(20, 20)) > 200 && Color.green(back.getPixel(20, 20)) > 200 && Color.blue(back.getPixel(20, 20)) < 60);
 
         click(account, R.id.btnSelectImage);
         pickAndKeep(account, 1003, picture(Color.YELLOW));
@@ -276,6 +294,25 @@ public class AccountJobTest {
         ShadowActivity.IntentForResult last = shadowOf(host).peekNextStartedActivityForResult();
         return last != null && last.intent.getComponent() != null
                 && last.intent.getComponent().getClassName().equals(ImagePreviewActivity.class.getName());
+    }
+
+    /** From the open image sheet: Camera; the camera app writes the picture where EXTRA_OUTPUT points; the preview crops it as it is. */
+    private static void takeAndCrop(Activity host, byte[] content) throws Exception {
+        AppHost.latestDialog().findViewById(R.id.btnCamera).performClick();
+        Intent camera = AppHost.awaitStartedForResult(host, i -> MediaStore.ACTION_IMAGE_CAPTURE.equals(i.getAction()), 5000).intent;
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Files.write(new File(host.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "ImagenesGstiona/" + output.getLastPathSegment()).toPath(), content);
+        shadowOf(host).receiveResult(camera, Activity.RESULT_OK, new Intent());
+        assertTrue(AppHost.await(() -> previewStarted(host), 5000));
+        Activity preview = AppHost.launch(ImagePreviewActivity.class, shadowOf(host).getNextStartedActivityForResult().intent);
+        preview.findViewById(R.id.btnRecortar).performClick();
+        EditImageActivity editor = AppHost.launch(EditImageActivity.class, shadowOf(preview).getNextStartedActivityForResult().intent);
+        assertTrue(AppHost.await(() -> editor.findViewById(R.id.polygonView).getVisibility() == View.VISIBLE
+                && editor.findViewById(R.id.btnRotar).isEnabled(), 10000));
+        editor.findViewById(R.id.btnAceptar).performClick();
+        assertTrue(AppHost.await(editor::isFinishing, 10000));
+        AppHost.returnResult(preview, editor);
+        AppHost.returnResult(host, preview);
     }
 
     /** Picks the image from the gallery, keeps it uncropped in the preview and hands the preview's result back. */

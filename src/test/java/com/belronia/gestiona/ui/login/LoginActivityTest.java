@@ -90,7 +90,9 @@ public class LoginActivityTest {
         Intent code = awaitStarted();
         assertEquals("carla.noconfirmada@example.com", code.getStringExtra("arg_username"));
         assertEquals(PASSWORD, code.getStringExtra("arg_password"));
-        assertAccountStep(code, eFragment.ACCOUNT_CODEVALIDATE_FRAGMENT, AccountCodeValidateFragment.class);
+        FragmentActivity account = assertAccountStep(code, eFragment.ACCOUNT_CODEVALIDATE_FRAGMENT, AccountCodeValidateFragment.class);
+        // The code step names the address the code went to.
+        assertTrue(((TextView) account.findViewById(R.id.tvMensajeEnvio)).getText().toString().endsWith(" carla.noconfirmada@example.com"));
     }
 
     @Test
@@ -141,11 +143,12 @@ public class LoginActivityTest {
     }
 
     /** Follows the AccountActivity intent and checks the step it shows. */
-    private static void assertAccountStep(Intent intent, int step, Class<? extends Fragment> fragment) {
+    private static FragmentActivity assertAccountStep(Intent intent, int step, Class<? extends Fragment> fragment) {
         assertEquals(AccountActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(step, intent.getIntExtra("arg_fragment", 0));
         FragmentActivity account = (FragmentActivity) AppHost.launch(AccountActivity.class, intent);
         assertEquals(fragment, account.getSupportFragmentManager().findFragmentById(R.id.account_content).getClass());
+        return account;
     }
 
     private Intent awaitStarted() {

@@ -193,6 +193,7 @@ public class MainActivity2Test {
         tapDrawerItem(main, R.id.item_validacioningreso);
         assertTrue(page(main) instanceof ValidacionIngresoFragment);
         assertTrue(page(main).requireView().isShown());
+        assertEquals("Validación de ingreso", text(main.getWindow().getDecorView(), R.id.tvTitle));
     }
 
     // ---------------------------------------------------------------- helpers

@@ -474,10 +474,10 @@ public class AccountDocumentFragment extends Fragment  {
         }
 
         if (isDirectoryCreated) {
-            // The file is named after the user id. Every capture, front or back, writes the same
-            // path and replaces the previous one.
+            // The file is named after the user id and the side, so a capture replaces only the
+            // previous one of the same side.
             String userId = Amplify.Auth.getCurrentUser() != null ? Amplify.Auth.getCurrentUser().getUserId() : "";
-            String fileName = userId + ".jpg";
+            String fileName = userId + "_" + tipoImagenDni + ".jpg";
 
             String pathFile = appFile.getPath() + File.separator + fileName;
 

@@ -174,7 +174,7 @@ public class AccountPasswordFragment extends DaggerFragment {
 
         // Same submit path as the click listener, for the keyboard send action. The event is
         // consumed and the keyboard hidden even when validation fails.
-        binding.btnNext.setOnEditorActionListener((v, actionId, event) -> {
+        binding.etRepeatPassword.setOnEditorActionListener((v, actionId, event) -> {
             boolean handled = false;
             if (actionId == EditorInfo.IME_ACTION_SEND) {
                 if (datosValidos())

@@ -308,12 +308,13 @@ public class PasswordFragment extends DaggerFragment {
                         //Si el usuario no se ha confirmado, entonces lo mandaremos a la activity para poder confirmar su correo
 
                         Intent i = new Intent(getContext(), AccountActivity.class);
-                        // Unconfirmed users go to code validation carrying the username and
-                        // password just entered.
+                        // Unconfirmed users go to code validation carrying the username, e-mail
+                        // and password just entered.
                         i.putExtra("arg_fragment", eFragment.ACCOUNT_CODEVALIDATE_FRAGMENT);
                         i.putExtra("arg_estrabajador", 0);
                         i.putExtra("arg_providerlogin", eProviderLogin.PROVIDER_LOGIN_COGNITO);
                         i.putExtra("arg_username", email);
+                        i.putExtra("arg_email", email);
                         i.putExtra("arg_password", password);
                         startActivity(i);
 

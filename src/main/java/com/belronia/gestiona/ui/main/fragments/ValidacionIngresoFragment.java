@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.belronia.gestiona.databinding.FragmentValidacionIngresoBinding;
+import com.belronia.gestiona.util.SetTitleInActivityInterface;
 
 /**
  * Entry check page that util/Security opens for item_validacioningreso. It shows
@@ -28,6 +29,7 @@ public class ValidacionIngresoFragment extends Fragment {
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         binding = FragmentValidacionIngresoBinding.inflate(inflater, container, false);
+        ((SetTitleInActivityInterface) requireActivity()).cambiarTitulo("Validación de ingreso");
         return binding.getRoot();
     }
 }

@@ -280,8 +280,8 @@ public class VisitasActualesFragment extends DaggerFragment {
                         itemBinding.btnEdit.setVisibility(View.INVISIBLE);
 
                         // Each status id maps to an indicator color, a badge background and a
-                        // label. Ids 4, 5 and 13 share the cancelled styling. Ids with no case,
-                        // such as 10, leave the indicator and badge as they were.
+                        // label. Ids 4, 5 and 13 share the cancelled styling. Ids with no case
+                        // leave the indicator and badge as they were.
                         switch (model.getIdEstado()) {
                             case 1:
                                 itemBinding.viewIndicadorEstado.setBackgroundColor(ContextCompat.getColor(activity, R.color.colorStatusRegistrado));
@@ -327,6 +327,11 @@ public class VisitasActualesFragment extends DaggerFragment {
                                 itemBinding.viewIndicadorEstado.setBackgroundColor(ContextCompat.getColor(activity, R.color.colorStatusIniciada));
                                 itemBinding.tvStatus.setBackground(ContextCompat.getDrawable(activity, R.drawable.rounded_corners_status_iniciada));
                                 itemBinding.tvStatus.setText("INICIADO");
+                                break;
+                            case 10:
+                                itemBinding.viewIndicadorEstado.setBackgroundColor(ContextCompat.getColor(activity, R.color.colorStatusFueraSede));
+                                itemBinding.tvStatus.setBackground(ContextCompat.getDrawable(activity, R.drawable.rounded_corners_status_fuera_sede));
+                                itemBinding.tvStatus.setText("FUERA DE SEDE");
                                 break;
                             case 11:
                                 itemBinding.viewIndicadorEstado.setBackgroundColor(ContextCompat.getColor(activity, R.color.colorStatusEnReunion));

@@ -131,6 +131,7 @@ public class VisitRequestDetailActivity extends DaggerAppCompatActivity {
         // button sets RESULT_OK before finishing, so the calling screen can tell a status change
         // happened.
         viewModel.updateStatusVisita().observe(this, updateStatusVisitaResponse -> {
+            customProgressDialog.ocultarProgressDialog();
             if (updateStatusVisitaResponse.status == Status.SUCCESS) {
 
                 switch (estadoCambiado) {
@@ -655,10 +656,10 @@ public class VisitRequestDetailActivity extends DaggerAppCompatActivity {
                             PaseVirtual paseVirtual = new PaseVirtual();
                             paseVirtual.setCodigoVisita(visita.getCodigo());
                             paseVirtual.setIdEstado(estado);
-                            paseVirtual.setUserId(userid);
+                            paseVirtual.setUserId(visita.getVisitante().getId());
                             paseVirtual.setTokenId(tokenId);
-                            // For the pass update, the registering user is the current user again,
-                            // or an empty string if there is none.
+                            // For the pass update, the registering user is the current user, or an
+                            // empty string if there is none.
                             paseVirtual.setUserIdRegistro(Amplify.Auth.getCurrentUser() != null ?
                                     Amplify.Auth.getCurrentUser().getUserId() : "");
                             viewModel.setUpdatevirtualPassMutable(paseVirtual);

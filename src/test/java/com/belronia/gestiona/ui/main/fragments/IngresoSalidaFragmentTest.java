@@ -150,6 +150,14 @@ public class IngresoSalidaFragmentTest {
         File stored = new File(main.getFilesDir(), "amplify-standin/storage/acceso/userface/" + VICTOR + ".jpg");
         stored.getParentFile().mkdirs();
         Files.write(stored.toPath(), face);
+        // With storage alone allowed, the camera is not started: the page asks for the camera.
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        page.cardFoto.performClick();
+        Intent asked = startedForResult();
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", asked.getAction());
+        // The guard dismisses the request, allows the camera in the settings and taps again.
+        shadowOf(main).receiveResult(asked, Activity.RESULT_CANCELED, null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         page.cardFoto.performClick();
         Intent photo = startedForResult();
         Uri output = photo.getParcelableExtra(MediaStore.EXTRA_OUTPUT);

@@ -110,14 +110,16 @@ public class VisitListsTest {
 
     @Test
     public void guardSeesTheVisitsUnderWayAndOpensOneAsGuard() throws Exception {
+        AppHost.backend().store().visit("VIS-00005").addProperty("IdEstado", 10); // its visitor stepped out
         RecyclerView list = openList(openMain("gustavo.garita@example.com"), R.id.item_visitasactuales);
         assertEquals(Arrays.asList("VIS-00005"), codes(list));
         assertEquals("Felipe Mendoza Ortiz", text(list.getChildAt(0), R.id.tvNombre));
+        assertEquals("FUERA DE SEDE", text(list.getChildAt(0), R.id.tvStatus));
 
         list.getChildAt(0).performClick();
         Intent detail = next();
         assertEquals("true/false", detail.getBooleanExtra("arg_isvigilante", false) + "/" + detail.getBooleanExtra("arg_isaprobador", true));
-        assertOpens(VisitRequestDetailActivity.class, detail, R.id.tvStatus, "EN ESPERA");
+        assertOpens(VisitRequestDetailActivity.class, detail, R.id.tvStatus, "FUERA DE SEDE");
     }
 
     @Test

@@ -35,6 +35,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.stream.Collectors;
 
 import backend.Store;
 import host.AppHost;
@@ -133,6 +134,12 @@ public class VisitRequestDetailActivityTest {
 
         // The host takes a waiting visit through its start, the meeting and its end; then it is finished.
         signInToMain("ana.host@example.com");
+        // She is no approver: confirming is refused, and the answer is not left under the progress.
+        store.visit("VIS-00003").addProperty("IdEstado", 6);
+        tap(detail("VIS-00003", 6, true, false), R.id.btnConfirmar);
+        tap(AppHost.latestDialog(), R.id.btnYes);
+        assertTrue(AppHost.await(() -> "Solo un aprobador puede confirmar esta visita".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals(null, AppHost.latestDialog());
         int[][] pasos = {{8, R.id.btnStart, 9}, {9, R.id.btnStartMeet, 11}, {11, R.id.btnEndMeet, 12}, {12, R.id.btnFinish, 13}};
         for (int[] paso : pasos) {
             detail = detail("VIS-00005", paso[0], false, false);
@@ -143,6 +150,9 @@ public class VisitRequestDetailActivityTest {
         assertTrue(AppHost.await(() -> "Pase Actualizado".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertTrue(detail.isFinishing());
         assertTrue(lastNotification(FELIPE).contains("TERMINADO"));
+        // The visitor's own pass is the one finished; the host gets none.
+        assertEquals("[PAS-00002 13]", store.passes().stream().filter(p -> p.get("CodigoVisita").getAsString().equals("VIS-00005"))
+                .map(p -> p.get("Id").getAsString() + " " + p.get("IdEstado").getAsString()).collect(Collectors.toList()).toString());
     }
 
     @Test
@@ -162,6 +172,8 @@ public class VisitRequestDetailActivityTest {
         as(GUSTAVO);
         assertShown(detail("VIS-00005", 9, false, true), ACTIONS, R.id.btnNext, R.id.btnFinish, R.id.btnReject, R.id.btnApprove);
         assertShown(detail("VIS-00005", 12, false, true), ACTIONS, R.id.btnNext);
+        VisitRequestDetailActivity terminada = detail("VIS-00007", 13, false, false);
+        assertTrue(AppHost.await(() -> text(terminada, R.id.tvStatus).equals("TERMINADO"), 5000));
     }
 
     /** The detail screen as the lists open it. */

@@ -87,13 +87,22 @@ public class VisitRequestRegisterActivityTest {
         String codigo = visita.get("Codigo").getAsString(), fecha = visita.get("FechaInicio").getAsString();
         has(visita, "'Hospedador':{'Id':'" + ANA, "'HoraInicio':'19:00'", "'HoraFin':'21:00'", "'TipoVisita':{'Id':'3'",
                 "'Dias':[1,3]", "'FechaFin':'2099-12-31'", "'Comentario':'Entrega de equipos'");
+        // Back on the data step, the host calendar stays closed until asked for.
+        tap(reg, R.id.btnBack);
+        shows(reg, R.id.btnVerHorarios);
+        AppHost.idle(500);
+        assertTrue(AppHost.latestDialog() == null || AppHost.latestDialog().findViewById(R.id.recylerviewHorarios) == null);
+        tap(reg, R.id.btnSiguiente);
 
-        // Guests: a known user by e-mail (named) and, after a step forward and back, an unknown address.
+        // Guests: a known user by e-mail (named) and, after a step forward and back, an unknown address
+        // (typed again in other letter case, it is the same guest).
         invite(reg, "felipe.facebook@example.com");
         tap(reg, R.id.btnSiguiente);
         shows(reg, R.id.btnAgregarEquipo);
         tap(reg, R.id.btnBack);
-        invite(reg, "nadie.aun@example.com");
+        invite(reg, "Nadie.Aun@example.com");
+        invite(reg, "Nadie.Aun@example.com");
+        awaitResult("El invitado ya se encuentra registrado");
         assertEquals(2, ((RecyclerView) find(reg, R.id.recylerviewInvitados)).getAdapter().getItemCount());
         tap(reg, R.id.btnSiguiente);
         shows(reg, R.id.btnAgregarEquipo);
@@ -124,6 +133,12 @@ public class VisitRequestRegisterActivityTest {
         type(equipo, R.id.etMarca, "Lenovo");
         type(equipo, R.id.etSerie, "SN-778");
         tap(equipo, R.id.btnSaveChanges);
+        tap(reg, R.id.btnSiguiente);
+        // A step back and forth again: the attachment step acts on no result it did not ask for.
+        shows(reg, R.id.cbConfirmarEPP);
+        tap(reg, R.id.btnBack);
+        shows(reg, R.id.btnAgregarEquipo);
+        AppHost.idle(500);
         tap(reg, R.id.btnSiguiente);
 
         // EPPs of the type, and the vehicle with its three scanned and uploaded papers; then Send.
@@ -203,6 +218,11 @@ public class VisitRequestRegisterActivityTest {
         withReason(reg, R.id.btnCancelarVisita, "Se suspendió la reunión", "La solicitud de visita ha sido cancelada");
         assertEquals(4, store.visit("VIS-00001").get("IdEstado").getAsInt());
         assertTrue(lastNotification(VICTOR).contains("CANCELADO"));
+
+        // A visit whose visitor stepped out (10).
+        store.visit("VIS-00005").addProperty("IdEstado", 10);
+        VisitRequestRegisterActivity fuera = edit("VIS-00005");
+        assertTrue(AppHost.await(() -> text(fuera, R.id.tvStatus).equals("FUERA DE SEDE"), 5000));
     }
 
     /** Types into the autocomplete and taps its first suggestion. */

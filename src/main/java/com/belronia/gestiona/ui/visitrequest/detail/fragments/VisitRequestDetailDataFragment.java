@@ -207,8 +207,8 @@ public class VisitRequestDetailDataFragment extends DaggerFragment {
     }
 
     private void mostrarEstado() {
-        // Sets the badge for state ids 1 to 12; any other id leaves the badge untouched. States 4
-        // and 5 share the cancelado drawable.
+        // Sets the badge for state ids 1 to 13; any other id leaves the badge untouched. States 4,
+        // 5 and 13 share the cancelado drawable.
         switch (visitaObtener.getIdEstado()) {
             case 1: {
                 binding.tvStatus.setBackground(ContextCompat.getDrawable(activity, R.drawable.rounded_corners_status_registrado));
@@ -268,6 +268,11 @@ public class VisitRequestDetailDataFragment extends DaggerFragment {
             case 12: {
                 binding.tvStatus.setBackground(ContextCompat.getDrawable(activity, R.drawable.rounded_corners_status_fin_reunion));
                 binding.tvStatus.setText("FIN REUNIÓN");
+                break;
+            }
+            case 13: {
+                binding.tvStatus.setBackground(ContextCompat.getDrawable(activity, R.drawable.rounded_corners_status_cancelado));
+                binding.tvStatus.setText("TERMINADO");
                 break;
             }
         }

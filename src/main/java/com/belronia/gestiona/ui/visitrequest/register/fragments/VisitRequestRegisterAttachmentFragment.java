@@ -94,6 +94,11 @@ public class VisitRequestRegisterAttachmentFragment extends DaggerFragment {
     private DialogVisitAdjuntos2Binding dialogVisitAdjuntosBinding;
 
     private LayoutInflater layoutInflater;
+    /**
+     * Set when this step sends a scan, attach or delete request and cleared when its result
+     * arrives, so the last result that the view model hands a newly shown step is not acted on.
+     */
+    private boolean esperaResultado;
 
     public VisitRequestRegisterAttachmentFragment() {}
 
@@ -133,6 +138,8 @@ public class VisitRequestRegisterAttachmentFragment extends DaggerFragment {
         // registerVisitRequestAttach observer below. The progress dialog opened before the scan is
         // hidden only at the end of the chain or on an error.
         viewModel.scanningFile().observe(getViewLifecycleOwner(), response -> {
+            if (!esperaResultado) return;
+            esperaResultado = false;
             if (response.status == Status.SUCCESS) {
                 ScanningResponse data = (ScanningResponse) response.data;
 
@@ -166,6 +173,8 @@ public class VisitRequestRegisterAttachmentFragment extends DaggerFragment {
         // undoes the upload: it removes the stored object and then the file that registrarAdjunto
         // appended last to the clicked document.
         viewModel.registerVisitRequestAttach().observe(getViewLifecycleOwner(), listResource -> {
+            if (!esperaResultado) return;
+            esperaResultado = false;
             if (listResource.status == Status.SUCCESS) {
                 dialogVisitAdjuntosBinding.btnAdjuntarArchivo.setImageResource(R.drawable.file_off);
                 archivoAdjunto = null;
@@ -184,6 +193,8 @@ public class VisitRequestRegisterAttachmentFragment extends DaggerFragment {
         });
 
         viewModel.registerVisitRequestDeleteAttach().observe(getViewLifecycleOwner(), listResource -> {
+            if (!esperaResultado) return;
+            esperaResultado = false;
             // The progress dialog is hidden before the result is checked, so it closes on both
             // success and failure.
             customProgressDialog.ocultarProgressDialog();
@@ -563,6 +574,7 @@ public class VisitRequestRegisterAttachmentFragment extends DaggerFragment {
                             listaAdjuntos.set(index, visitaAdjuntoParam);
 
                         visitaRequestRegisterparam.setAdjuntos(listaAdjuntos);
+                        esperaResultado = true;
                         viewModel.setVisitRequestRegisterAttachParam(visitaRequestRegisterparam);
 
                     } else {
@@ -583,6 +595,7 @@ public class VisitRequestRegisterAttachmentFragment extends DaggerFragment {
         ScanningRequest request = new ScanningRequest();
         request.setFile(archivoAdjunto.getPath());
         request.setFileName(archivoAdjunto.getName());
+        esperaResultado = true;
         viewModel.setScanningFileParam(request);
     }
 
@@ -639,6 +652,7 @@ public class VisitRequestRegisterAttachmentFragment extends DaggerFragment {
             }
         }
 
+        esperaResultado = true;
         viewModel.setVisitRequestRegisterDeleteAttachParam(request);
     }
 

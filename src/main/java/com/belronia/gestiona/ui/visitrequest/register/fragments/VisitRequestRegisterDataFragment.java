@@ -163,6 +163,9 @@ public class VisitRequestRegisterDataFragment extends DaggerFragment {
         });
 
         viewModel.listCalendar().observe(getViewLifecycleOwner(), listResource -> {
+            // strFechaCalendario is set only when this step asks for a calendar, so the last
+            // result handed to a newly shown step is not acted on.
+            if (strFechaCalendario.isEmpty()) return;
             if (listResource.status == Status.SUCCESS) {
                 mostrarCalendarioHospedador(listResource.data);
             } else {
@@ -1223,8 +1226,8 @@ public class VisitRequestRegisterDataFragment extends DaggerFragment {
 
     // Mostrar el estado de la visita
     private void mostrarEstadoVisita(Visita visita) {
-        // State codes come from the Visita. There is no case for 10, and any unlisted code leaves
-        // tvStatus as it was. Codes 4, 5 and 13 share the cancelado background.
+        // State codes come from the Visita. Any unlisted code leaves tvStatus as it was. Codes 4,
+        // 5 and 13 share the cancelado background.
         switch (visita.getIdEstado()) {
             case 1:
                 // Registrado
@@ -1270,6 +1273,11 @@ public class VisitRequestRegisterDataFragment extends DaggerFragment {
                 // INICIADO
                 binding.tvStatus.setBackground(ContextCompat.getDrawable(activity, R.drawable.rounded_corners_status_iniciada));
                 binding.tvStatus.setText("INICIADO");
+                break;
+            case 10:
+                // FUERA DE SEDE
+                binding.tvStatus.setBackground(ContextCompat.getDrawable(activity, R.drawable.rounded_corners_status_fuera_sede));
+                binding.tvStatus.setText("FUERA DE SEDE");
                 break;
             case 11:
                 // EN REUNIÓN

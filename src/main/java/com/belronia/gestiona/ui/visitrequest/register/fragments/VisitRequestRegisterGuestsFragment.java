@@ -317,14 +317,12 @@ public class VisitRequestRegisterGuestsFragment extends DaggerFragment {
             //se encontró el usuario buscado
             invitado = new Usuario();
             invitado.setId(usuario.getId());
-            // The guest's correo comes from the text field as typed, not from the lowercased
-            // search email.
-            invitado.setCorreo(binding.etCorreoInvitado.getText().toString());
+            invitado.setCorreo(emailFindUser);
             String fullName = usuario.getNombres() +" " + usuario.getPaterno() + " " + usuario.getMaterno();
             invitado.setNombres(fullName);
         } else {
             invitado = new Usuario();
-            invitado.setCorreo(binding.etCorreoInvitado.getText().toString());
+            invitado.setCorreo(emailFindUser);
         }
 
         Visita visita = viewModel.getInputVisitRequestRegister();
