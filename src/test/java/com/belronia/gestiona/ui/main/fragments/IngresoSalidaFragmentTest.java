@@ -147,6 +147,14 @@ public class IngresoSalidaFragmentTest {
 
         // By face photo: the camera takes Victor's own photo, the one his account starts with (stubs/data/photos).
         byte[] face = Files.readAllBytes(new File("stubs/data/photos/victor.visita.png").toPath());
+        // With storage alone allowed, the camera is not started: the page asks for the camera.
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        page.cardFoto.performClick();
+        Intent asked = startedForResult();
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", asked.getAction());
+        // The guard dismisses the request, allows the camera in the settings and taps again.
+        shadowOf(main).receiveResult(asked, Activity.RESULT_CANCELED, null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         page.cardFoto.performClick();
         Intent photo = startedForResult();
         Uri output = photo.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
