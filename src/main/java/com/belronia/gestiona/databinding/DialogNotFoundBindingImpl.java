@@ -25,7 +25,7 @@ public class DialogNotFoundBindingImpl extends DialogNotFoundBinding  {
         sViewsWithIds.put(R.id.btnOkay, 2);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.RelativeLayout mboundView0;
 
     public DialogNotFoundBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 3 is the root slot plus the two id slots above. It must grow with every id
@@ -39,7 +39,7 @@ public class DialogNotFoundBindingImpl extends DialogNotFoundBinding  {
             , (android.widget.Button) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // Clears the root's layout tag before setRootTag stores this binding on the root.
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -27,7 +27,7 @@ public class DialogNotificationsBindingImpl extends DialogNotificationsBinding {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.RelativeLayout mboundView0;
 
     public DialogNotificationsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root plus three id'd views.
@@ -39,7 +39,7 @@ public class DialogNotificationsBindingImpl extends DialogNotificationsBinding {
             , (android.widget.LinearLayout) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // Clears the tag the layout left on the root before setRootTag attaches this binding to
         // it.
         this.mboundView0.setTag(null);

@@ -162,6 +162,8 @@ public class MainActivity2Test {
         RecyclerView list = openNotifications(main);
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("Visita VIS-00002", text(list.getChildAt(0), R.id.tViewTitle));
+        // The dialog spans the screen, so each row's texts get a width.
+        assertTrue(list.getChildAt(0).findViewById(R.id.tViewTitle).getWidth() > main.getWindow().getDecorView().getWidth() / 2);
         list.getChildAt(0).performClick();
         Intent detail = shadowOf(app).getNextStartedActivity();
         assertEquals(VisitRequestDetailActivity.class.getName(), detail.getComponent().getClassName());

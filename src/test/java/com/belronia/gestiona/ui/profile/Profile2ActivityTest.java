@@ -9,6 +9,7 @@ import static com.belronia.gestiona.ui.account.AccountJobTest.stored;
 import static com.belronia.gestiona.ui.account.AccountJobTest.type;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -86,6 +88,11 @@ public class Profile2ActivityTest {
 
         click(profile, R.id.btnEditDocument);
         Dialog dni = AppHost.latestDialog();
+        // Drawn over a transparent window: the layout has its own background, and nothing loads yet.
+        assertNotNull(((View) dni.findViewById(R.id.btnCloseDialog).getParent()).getBackground());
+        assertEquals(View.GONE, dni.findViewById(R.id.progressDniAdelante).getVisibility());
+        assertEquals(View.GONE, dni.findViewById(R.id.progressDniAtras).getVisibility());
+        assertTrue(dni.findViewById(R.id.btnSeleccionarImagenAdelante).getWidth() > 0);
         byte[] front = picture(Color.BLUE);
         byte[] back = picture(Color.GREEN);
         dni.findViewById(R.id.btnSeleccionarImagenAdelante).performClick();
@@ -149,6 +156,8 @@ public class Profile2ActivityTest {
     private static void changePassword(Activity profile, String current, String next) {
         click(profile, R.id.btnChangePassword);
         Dialog dialog = AppHost.latestDialog();
+        assertNotNull(((View) dialog.findViewById(R.id.btnCloseDialog).getParent()).getBackground());
+        assertTrue(dialog.findViewById(R.id.etCurrentPassword).getWidth() > 0);
         ((EditText) dialog.findViewById(R.id.etCurrentPassword)).setText(current);
         ((EditText) dialog.findViewById(R.id.etNewPassword)).setText(next);
         dialog.findViewById(R.id.btnSaveChanges).performClick();

@@ -164,6 +164,8 @@ public class IngresoSalidaFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         page.btnValidarDocumento.performClick();
         assertTrue(AppHost.await(() -> AppHost.latestDialog() instanceof NotFoundDialog, 10000));
+        AppHost.idle(100);
+        assertTrue(AppHost.latestDialog().findViewById(R.id.tvDescription).getWidth() > main.getWindow().getDecorView().getWidth() / 2);
         assertEquals("", page.txtNroDocumento.getText().toString());
         assertNull(shadowOf(main).peekNextStartedActivity());
     }
