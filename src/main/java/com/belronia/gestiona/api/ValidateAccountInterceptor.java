@@ -43,7 +43,8 @@ public class ValidateAccountInterceptor implements Interceptor {
                 error -> {
                     // Only a NotAuthorizedException message that also contains "user" and
                     // "disabled", ignoring case, triggers sign-out. Other errors are ignored.
-                    if (error.getCause().getMessage().contains("NotAuthorizedException")) {
+                    if (error.getCause() != null && error.getCause().getMessage() != null
+                            && error.getCause().getMessage().contains("NotAuthorizedException")) {
                         boolean isSystemUserDisabled = error.getCause().getMessage().toLowerCase().contains("user");
                         boolean isAWSUserDisabled = error.getCause().getMessage().toLowerCase().contains("disabled");
                         if (isSystemUserDisabled && isAWSUserDisabled) {
