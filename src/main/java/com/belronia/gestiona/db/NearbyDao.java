@@ -8,6 +8,7 @@ import androidx.room.Delete;
 import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
+import androidx.room.Transaction;
 import androidx.room.Update;
 
 import com.google.gson.Gson;
@@ -46,14 +47,15 @@ public abstract class NearbyDao {
 
     // Syncs the stored devices with the given list: removes missing ones,
     // refreshes rssi/distance of known ones and inserts new ones.
+    @Transaction
     public void updateNearbyDevices(List<Nearby> newNearbyList) {
         // Read once up front; the insert loop below compares against this snapshot, not against
         // the table after the deletes.
         List<Nearby> oldNearbyList = listNearby();
         for (Nearby oldNearby : oldNearbyList) {
             boolean oldNearbyExists = false;
-            double rssi = oldNearby.Rssi;
-            double distancia = oldNearby.Distancia;
+            Double rssi = oldNearby.Rssi;
+            Double distancia = oldNearby.Distancia;
             // Matching is by Id only; if the new list holds the same Id twice, the first one
             // supplies rssi and distance.
             for (Nearby newNearby : newNearbyList) {
