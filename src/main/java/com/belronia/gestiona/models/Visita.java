@@ -278,7 +278,7 @@ public class Visita implements Serializable {
         boolean existe = false;
         if (Invitados != null) {
             for (Usuario actual : Invitados) {
-                if (actual.getCorreo().toLowerCase().equals(correo)) {
+                if (actual.getCorreo().equalsIgnoreCase(correo)) {
                     existe = true;
                     break;
                 }
