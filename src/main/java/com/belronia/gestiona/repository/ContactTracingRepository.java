@@ -141,7 +141,7 @@ public class ContactTracingRepository {
             // addSource must be called on the main thread, hence the hop back after the disk read.
             appExecutors.mainThread().execute(() -> {
                 result.addSource(liveData, response -> {
-                    Log.e(TAG, "ApiResponse " + response.errorMessage);
+                    Log.e(TAG, "ApiResponse " + (response != null ? response.errorMessage : null));
                     Resource<ContactTracing> resource;
                     if (response == null || !response.isSuccessful()) {
                         resource = Resource.error("No se pudo obtener la información", null);
@@ -222,7 +222,7 @@ public class ContactTracingRepository {
                                                 nearby.NameUser = response.getData().getNombres();
                                                 updateNearby(nearby);
                                             }
-                                        });
+                                        }, throwable -> Log.e(TAG, "getUserByCodeBT: " + throwable.getMessage()));
                             });
                         },
                         error -> Log.e(TAG, error.getMessage())
