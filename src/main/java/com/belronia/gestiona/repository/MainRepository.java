@@ -40,8 +40,8 @@ public class MainRepository {
     }
 
     /**
-     * Emits only when the HTTP call succeeds, and then always as success, whatever the body's
-     * status field says. A null or failed response emits nothing.
+     * Emits only when the HTTP call succeeds: success on an OK status, otherwise the server's
+     * message. A null or failed response emits nothing.
      */
     public LiveData<Resource<Usuario>> postUpdateUser(Usuario usuario){
         MediatorLiveData<Resource<Usuario>> data = new MediatorLiveData<>();
@@ -49,7 +49,11 @@ public class MainRepository {
         data.addSource(webserviceApi.postUpdateUser(usuario.getTokenId(), usuario), api-> {
             if( api != null && api.isSuccessful() ) {
                 ApiResponse<Usuario> response = api.body;
-                data.setValue( Resource.success( response.getData() ) );
+                if( response.getStatus() == eStatus.STATUS_OK ){
+                    data.setValue( Resource.success( response.getData() ) );
+                }else{
+                    data.setValue( Resource.error( response.getMessage(), null ) );
+                }
             }
         });
 
@@ -57,8 +61,8 @@ public class MainRepository {
     }
 
     /**
-     * Same outcome rules as postUpdateUser: success only, whatever the status, and nothing on
-     * failure.
+     * Same outcome rules as postUpdateUser: data on OK, the server's message otherwise, and
+     * nothing on failure.
      */
     public LiveData<Resource<Usuario>> postUpdateTokenUser(Usuario usuario){
         Log.e("repository","usuario");
@@ -67,7 +71,11 @@ public class MainRepository {
         data.addSource(webserviceApi.postUpdateTokenuser(usuario.getTokenId(), usuario), api-> {
             if( api != null && api.isSuccessful() ) {
                 ApiResponse<Usuario> response = api.body;
-                data.setValue( Resource.success( response.getData() ) );
+                if( response.getStatus() == eStatus.STATUS_OK ){
+                    data.setValue( Resource.success( response.getData() ) );
+                }else{
+                    data.setValue( Resource.error( response.getMessage(), null ) );
+                }
             }
         });
 
