@@ -108,7 +108,7 @@ public class ProfileRepository {
             @Override
             public void onChanged(@Nullable ParseResponseApi<ApiResponse<Usuario>> apiResponse) {
 
-                if(apiResponse.isSuccessful() && apiResponse != null){
+                if(apiResponse != null && apiResponse.isSuccessful()){
 
                     ApiResponse o= apiResponse.body;
                     if(o.getStatus() == eStatus.STATUS_OK){
