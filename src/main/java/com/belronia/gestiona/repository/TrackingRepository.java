@@ -91,7 +91,7 @@ public class TrackingRepository {
 
                 result.addSource(response, (ParseResponseApi<ApiResponse<Tracking>> apiResponse) -> {
 
-                    Log.e(TAG, "ApiResponse " + apiResponse.errorMessage);
+                    Log.e(TAG, "ApiResponse " + (apiResponse != null ? apiResponse.errorMessage : null));
 
                     if (apiResponse != null && apiResponse.isSuccessful()) {
 
