@@ -78,7 +78,7 @@ public class VisitRequestRXRepository {
                                                    Log.e("confe",o.getData().getHoraFin());
                                                 }
                                             }
-                                        })
+                                        }, throwable -> Log.e(TAG, "Visita rxjava error", throwable))
                                 ;
                             });
                         }
