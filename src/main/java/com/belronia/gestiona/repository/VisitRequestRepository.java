@@ -145,6 +145,8 @@ public class VisitRequestRepository {
                         } else {
                             data.setValue(Resource.error(response.getMessage(), null));
                         }
+                    } else {
+                        data.setValue(Resource.error("No se pudo obtener el archivo de vigencia", null));
                     }
                 });
 
