@@ -179,6 +179,7 @@ public class ContactTracingService extends Service {
 
         // Channel id "123" must match the one created in createNotificationChannel.
         Notification notification = new NotificationCompat.Builder(this, "123")
+                .setSmallIcon(android.R.drawable.stat_sys_data_bluetooth)
                 .setContentTitle("")
                 .setContentText("").build();
 
@@ -255,6 +256,9 @@ public class ContactTracingService extends Service {
         // dejar de escanear dispositivos BLE
         stopScanning();
         stopAlertNearby();
+        mHandler.removeCallbacks(runnableVerificationBT);
+        mHandlerCleanDevicesNear.removeCallbacks(runnableLimpiarDevicesLejanos);
+        mMediaPlayer.release();
         // Only a receiver that onStartCommand registered can be unregistered.
         if (receiverRegistrado) unregisterReceiver(bluetoothStatusReceiver);
 
@@ -545,7 +549,9 @@ public class ContactTracingService extends Service {
                 .addServiceData(pUuid, userAuth.getCodigoBT().getBytes(StandardCharsets.UTF_8))
                 .build();
 
-        advertiser.startAdvertising(settings, data, bleAdvertisingCallback);
+        if (advertiser != null) {
+            advertiser.startAdvertising(settings, data, bleAdvertisingCallback);
+        }
     }
 
     public void stopAdvertising() {
@@ -598,7 +604,9 @@ public class ContactTracingService extends Service {
 
 
         if (bluetoothLeScanner != null) {
+            mHandlerCleanDevicesNear.removeCallbacks(runnableLimpiarDevicesLejanos);
             mHandlerCleanDevicesNear.post(runnableLimpiarDevicesLejanos);
+            bluetoothLeScanner.stopScan(bleScanCallback);
             bluetoothLeScanner.startScan(scanFilters, scanSettings, bleScanCallback);
         }
     }
@@ -710,7 +718,7 @@ public class ContactTracingService extends Service {
         }
 
         if (!isDeviceIdle) {
-            wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP
+            wakeLock = powerManager.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP
                     | PowerManager.ON_AFTER_RELEASE, String.valueOf(R.string.app_name));
             wakeLock.acquire(10000);
         }
