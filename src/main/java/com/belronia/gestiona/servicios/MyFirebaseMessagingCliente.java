@@ -145,7 +145,7 @@ public class MyFirebaseMessagingCliente extends FirebaseMessagingService {
      * one.
      */
     private void showNotification(String titulo, String mensaje, Intent intent) {
-        PendingIntent pendingIntent = PendingIntent.getActivity(getBaseContext(), 0, intent, PendingIntent.FLAG_ONE_SHOT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(getBaseContext(), 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
         Uri uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         NotificacionHelper notificacionHelper = new NotificacionHelper(getBaseContext());
         NotificationCompat.Builder builder = notificacionHelper.getNotificacion_OLD_API(titulo, mensaje, pendingIntent, uri);
@@ -157,7 +157,7 @@ public class MyFirebaseMessagingCliente extends FirebaseMessagingService {
      * showNotification.
      */
     private void showNotificationAcciones_API_OREO(String titulo, String mensaje, Intent intent) {
-        PendingIntent pendingIntent = PendingIntent.getActivity(getBaseContext(), 0, intent, PendingIntent.FLAG_ONE_SHOT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(getBaseContext(), 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
         Uri uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         NotificacionHelper notificacionHelper = new NotificacionHelper(getBaseContext());
         Notification.Builder builder = notificacionHelper.getNotificacion(titulo, mensaje, pendingIntent, uri);
