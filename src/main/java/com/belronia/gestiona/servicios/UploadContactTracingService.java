@@ -109,6 +109,7 @@ public class UploadContactTracingService extends LifecycleService {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         super.onStartCommand(intent, flags, startId);
+        mHandler.removeCallbacks(runnable);
         mHandler.postDelayed(runnable, tiempoEnvioTrackingBT);
         // The observer ignores results, but observing with this service as owner keeps the upload
         // LiveData active while the service lives.
