@@ -51,7 +51,9 @@ public class UploadTrackingService extends LifecycleService {
             // The preference holds seconds, so "60" gives 60000 ms.
             int INTERVAL_UPLOAD_TRACKING = Integer.parseInt(Authentication.getParametroEnvioTrackingAuthPreferences(this)) * 1000;
             Log.e(TAG,"INTERVAL_UPLOAD_TRACKING: "+INTERVAL_UPLOAD_TRACKING);
+            mHandler.removeCallbacks(mRunnable);
             mHandler.postDelayed(mRunnable, INTERVAL_UPLOAD_TRACKING);
+            viewmodel.getTrackingSave().removeObservers(this);
             viewmodel.getTrackingSave().observe(this, resource -> {
                 if(resource.status == Status.SUCCESS)
                     Log.e(TAG,"getTrackingSave success");
@@ -68,10 +70,15 @@ public class UploadTrackingService extends LifecycleService {
         @Override
         public void run() {
             int STATUS_PASE_TRACKING = Authentication.getEstadoPaseAuthPreferences(getApplicationContext());
-            // This read is outside any try, so a non-numeric value throws from run() on the
-            // handler thread. Because it is reread each time, a changed interval applies from the
-            // next cycle.
-            int INTERVAL_UPLOAD_TRACKING = Integer.parseInt(Authentication.getParametroEnvioTrackingAuthPreferences(getApplicationContext())) * 1000;
+            // A missing or non-numeric value ends the cycle without rescheduling. Because it is
+            // reread each time, a changed interval applies from the next cycle.
+            int INTERVAL_UPLOAD_TRACKING;
+            try {
+                INTERVAL_UPLOAD_TRACKING = Integer.parseInt(Authentication.getParametroEnvioTrackingAuthPreferences(getApplicationContext())) * 1000;
+            } catch (NumberFormatException exception) {
+                Log.e(TAG,"Exception: "+exception.getMessage());
+                return;
+            }
 
             // An inactive pass status ends the cycle without rescheduling.
             if(STATUS_PASE_TRACKING == eStatusPaseTracking.STATUS_INACTIVO)
@@ -86,8 +93,9 @@ public class UploadTrackingService extends LifecycleService {
             Amplify.Auth.fetchAuthSession(
                     session -> {
                         AWSCognitoAuthSession cognitoAuthSession = (AWSCognitoAuthSession) session;
-                        // When the credentials carry an error, this cycle sends nothing.
-                        if(cognitoAuthSession.getAWSCredentials().getError() == null) {
+                        // When the credentials or tokens carry an error, this cycle sends nothing.
+                        if(cognitoAuthSession.getAWSCredentials().getError() == null
+                                && cognitoAuthSession.getUserPoolTokens().getError() == null) {
                             String token = ((AWSCognitoUserPoolTokens) cognitoAuthSession.getUserPoolTokens().getValue()).getIdToken();
                             SaveTrackingRequest request = new SaveTrackingRequest();
                             request.setTokenId(token);
