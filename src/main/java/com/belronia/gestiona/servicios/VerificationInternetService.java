@@ -67,10 +67,11 @@ public class VerificationInternetService extends Service{
     }
 
     /**
-     * Each start posts another tick and resets both counters.
+     * Each start replaces any pending tick and resets both counters.
      */
     private void init(){
         if (null != mHandler) {
+            mHandler.removeCallbacks(runnableVerifyIfInterNetEnable);
             mHandler.postDelayed(runnableVerifyIfInterNetEnable, 1000);
         }
         mMinutos = 0;
