@@ -32,11 +32,13 @@ public class AccountActivity extends DaggerAppCompatActivity {
 
     private ActivityAccountBinding binding;
     private AccountViewModel viewModel;
+    private boolean restoredState;
 
     //region Methods Override
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        restoredState = savedInstanceState != null;
         // The layout must be set before init(), because setFragment replaces into
         // R.id.account_content from this layout.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_account);
@@ -46,6 +48,7 @@ public class AccountActivity extends DaggerAppCompatActivity {
 
     //region Methods Private
     private void setFragment(Fragment fragment){
+        if (restoredState) return;
         // Uses replace, so whatever fragment sits in account_content is removed and only one step
         // shows at a time.
         getSupportFragmentManager().beginTransaction()
