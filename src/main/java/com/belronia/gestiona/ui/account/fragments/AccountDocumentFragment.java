@@ -458,8 +458,7 @@ public class AccountDocumentFragment extends Fragment  {
 
     private void abrirGaleria() {
         Intent intent = new Intent(Intent.ACTION_PICK);
-        intent.setData(MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        intent.setType("image/");
+        intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
         // The chooser lets the user pick which app supplies the image.
         startActivityForResult(Intent.createChooser(intent, "Seleccione una App para buscar una imagen"), REQUEST_GALLERY);
     }
@@ -543,10 +542,10 @@ public class AccountDocumentFragment extends Fragment  {
                         }
                     });
                 },
-                error -> {
+                error -> mHandler.post(() -> {
                     Functions.hideProgressButton(binding.btnNext, R.string.text_next);
                     Toast.makeText(getContext(), "No se pudo recuperar la sesión", Toast.LENGTH_LONG).show();
-                }
+                })
         );
     }
 
