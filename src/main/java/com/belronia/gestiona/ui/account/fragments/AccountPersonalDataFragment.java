@@ -307,10 +307,10 @@ public class AccountPersonalDataFragment extends Fragment {
 
                 viewModel.setUserCreateParam(usuario);
             }
-        }), error -> {
+        }), error -> mHandler.post(() -> {
             Functions.hideProgressButton(binding.btnNext, R.string.text_next);
             Toast.makeText(activity, "No se pudo recuperar la sesión", Toast.LENGTH_LONG).show();
-        });
+        }));
     }
 
     /**
