@@ -383,7 +383,7 @@ public class AccountPhotoFragment extends Fragment {
 
     private void abrirGaleria() {
         Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        intent.setType("image/");
+        intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
         startActivityForResult(Intent.createChooser(intent, "Seleccione una App para buscar una imagen"), REQUEST_GALLERY);
     }
 
@@ -511,11 +511,11 @@ public class AccountPhotoFragment extends Fragment {
 
         // Object key is per user, e.g. user "u1" uploads to "acceso/userface/u1.jpg". Success
         // chains into the session fetch.
-        Amplify.Storage.uploadFile("acceso/userface/" + userId + ".jpg", fileImagenRostro, result -> obtenerSesion(), fileError -> {
+        Amplify.Storage.uploadFile("acceso/userface/" + userId + ".jpg", fileImagenRostro, result -> obtenerSesion(), fileError -> mHandler.post(() -> {
             Functions.hideProgressButton(binding.btnNext, R.string.text_next);
             Toast.makeText(getContext(), "No se pudo subir la imagen", Toast.LENGTH_SHORT).show();
 
-        });
+        }));
     }
 
     private void obtenerSesion() {
@@ -563,10 +563,10 @@ public class AccountPhotoFragment extends Fragment {
             }
 
 
-        }), error -> {
+        }), error -> mHandler.post(() -> {
             Functions.hideProgressButton(binding.btnNext, R.string.text_next);
             Toast.makeText(getContext(), "No se pudo recuperar la sesión", Toast.LENGTH_LONG).show();
-        });
+        }));
 
     }
 
