@@ -173,10 +173,10 @@ public class AccountValidateActivity extends DaggerAppCompatActivity {
                     }
                     });
                 } ,
-                e -> {
+                e -> runOnUiThread(() -> {
                     customProgressDialog.ocultarProgressDialog();
                     Toast.makeText(this, "No se pudo recuperar la sesión", Toast.LENGTH_LONG).show();
-                }
+                })
         );
     }
 
