@@ -77,7 +77,7 @@ public class EditImageActivity extends DaggerAppCompatActivity {
         binding.btnCancelar.setOnClickListener(v -> finish());
 
         binding.btnAceptar.setOnClickListener(v -> {
-            showProgressBar();
+            setProgressBar(true);
             // Cropping and writing the JPEG (quality 80) run on the io scheduler. The result is
             // read back from fields on the main thread, so the callable's return value is unused.
             disposable.add(Observable.fromCallable(() -> {
@@ -96,7 +96,7 @@ public class EditImageActivity extends DaggerAppCompatActivity {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(response -> {
-                        hideProgressBar();
+                        setProgressBar(false);
                         // bitmapEditar is null here when cropping failed, because getCroppedImage
                         // returns null on any exception.
                         if (bitmapEditar != null) {
@@ -113,7 +113,7 @@ public class EditImageActivity extends DaggerAppCompatActivity {
         });
 
         binding.btnRotar.setOnClickListener(v -> {
-            showProgressBar();
+            setProgressBar(true);
             disposable.add(Observable.fromCallable(() -> {
                         try {
                             // Each press rotates the working bitmap 90 degrees clockwise. Cropping
@@ -127,7 +127,7 @@ public class EditImageActivity extends DaggerAppCompatActivity {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(response -> {
-                        hideProgressBar();
+                        setProgressBar(false);
                         if (bitmapEditar != null) {
                             startCropping();
                         } else {
@@ -303,6 +303,7 @@ public class EditImageActivity extends DaggerAppCompatActivity {
         // clear() disposes pending work but leaves the container usable if the screen returns.
         // dispose() in onDestroy makes any later add dispose at once.
         disposable.clear();
+        setProgressBar(false);
     }
 
     @Override
