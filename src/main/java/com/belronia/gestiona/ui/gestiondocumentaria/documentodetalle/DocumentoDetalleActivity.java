@@ -154,6 +154,9 @@ public class DocumentoDetalleActivity extends DaggerAppCompatActivity {
             if (resource.status == Status.SUCCESS) {
                 CustomDialog.showResultDialog(this, 1, "Éxito!", "La operación se ejecutó correctamente", view1 -> {
                     CustomDialog.hideResultDialog();
+                    if (dialogMotivoRechazo != null) {
+                        cerrarDialogMotivoRechazo();
+                    }
                     setResult(RESULT_OK);
                     finish();
                 });
@@ -176,18 +179,18 @@ public class DocumentoDetalleActivity extends DaggerAppCompatActivity {
         Amplify.Storage.downloadFile(
                 "acceso/avatar/" + documentoDetalle.getUsuario().getId() + ".jpg",
                 new File(getApplicationContext().getFilesDir() + "/downloadAvatarSolicitante.jpg"),
-                result -> {
+                result -> runOnUiThread(() -> {
                     File imageFile = result.getFile();
                     if (imageFile.exists()) {
                         Bitmap bitmap = BitmapFactory.decodeFile(imageFile.getAbsolutePath());
                         binding.imgAvatar.setImageBitmap(bitmap);
                     }
                     customProgressDialog.ocultarProgressDialog();
-                },
-                error -> {
+                }),
+                error -> runOnUiThread(() -> {
                     Toast.makeText(this, "No se pudo obtener la imagen", Toast.LENGTH_LONG).show();
                     customProgressDialog.ocultarProgressDialog();
-                }
+                })
         );
     }
 
@@ -221,12 +224,12 @@ public class DocumentoDetalleActivity extends DaggerAppCompatActivity {
                         viewModel.setAtenderParam(documentoRequest);
                     }
                 }),
-                error -> {
+                error -> runOnUiThread(() -> {
                     // A failed session fetch leaves the screen without data; only the progress
                     // dialog is closed.
                     Toast.makeText(this, "No se pudo recuperar la sesión", Toast.LENGTH_LONG).show();
                     customProgressDialog.ocultarProgressDialog();
-                }
+                })
         );
     }
 
@@ -328,10 +331,10 @@ public class DocumentoDetalleActivity extends DaggerAppCompatActivity {
                         viewModel.setAprobarParam(documentoRequest);
                     }
                 }),
-                error -> {
+                error -> runOnUiThread(() -> {
                     Toast.makeText(this, "No se pudo recuperar la sesión", Toast.LENGTH_LONG).show();
                     customProgressDialog.ocultarProgressDialog();
-                }
+                })
         );
     }
 
@@ -368,15 +371,18 @@ public class DocumentoDetalleActivity extends DaggerAppCompatActivity {
                             viewModel.setRechazarParam(documentoRequest);
                         }
                     }),
-                    error -> {
+                    error -> runOnUiThread(() -> {
                         customProgressDialog.ocultarProgressDialog();
                         Toast.makeText(this, "No se pudo recuperar la sesión", Toast.LENGTH_LONG).show();
-                    }
+                    })
             );
         }
     }
 
     public void verDocumentos(View view) {
+        if (documentoDetalleObtener == null) {
+            return;
+        }
         Intent intent = new Intent(DocumentoDetalleActivity.this, DocumentoAdjuntosActivity.class);
         // This requires a successful load first, because documentoDetalleObtener is null until
         // then.
