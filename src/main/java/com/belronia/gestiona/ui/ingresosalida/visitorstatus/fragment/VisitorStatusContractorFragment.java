@@ -252,10 +252,10 @@ public class VisitorStatusContractorFragment extends DaggerFragment {
                         }
                     });
                 },
-                error -> {
+                error -> ThreadUtils.runOnUiThread(() -> {
                     customProgressDialog.ocultarProgressDialog();
                     Toast.makeText(activity, "No se pudo recuperar la sesión", Toast.LENGTH_LONG).show();
-                }
+                })
         );
     }
 
