@@ -248,10 +248,10 @@ public class VisitorStatusDockWorkerFragment extends DaggerFragment {
                         }
                     });
                 },
-                error -> {
+                error -> ThreadUtils.runOnUiThread(() -> {
                     customProgressDialog.ocultarProgressDialog();
                     Toast.makeText(activity, "No se pudo recuperar la sesión", Toast.LENGTH_LONG).show();
-                }
+                })
         );
     }
 
@@ -283,7 +283,7 @@ public class VisitorStatusDockWorkerFragment extends DaggerFragment {
 
                         Bitmap bitmapFinal = Functions.getBitmapWithoutRotation(myBitmapImage, Uri.fromFile(imagenFile));
 
-                        binding.iViewAvatar.setImageBitmap(bitmapFinal);
+                        ThreadUtils.runOnUiThread(() -> binding.iViewAvatar.setImageBitmap(bitmapFinal));
                     }
                 },
                 error -> {
