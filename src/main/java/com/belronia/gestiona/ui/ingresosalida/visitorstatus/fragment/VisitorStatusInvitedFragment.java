@@ -300,7 +300,7 @@ public class VisitorStatusInvitedFragment extends DaggerFragment {
         // The status id, together with the getIdEstado string, picks which action layout is
         // visible. Ids with no case leave the layouts as inflated, and id 13 also hides the
         // physical pass option.
-        switch (status.getId()){
+        switch (status != null ? status.getId() : 0){
             case 7:
                 if (viewModel.getPostVisitorResponse().getValue().getIdEstado().equals("1")) {
                     binding.layoutDuration.setVisibility(View.GONE);
@@ -454,10 +454,10 @@ public class VisitorStatusInvitedFragment extends DaggerFragment {
                                     viewModel.setUpdateQRVisitPayload(updateQRVisitPayload);
                                 }
                             })
-                            , error -> {
+                            , error -> mHandler.post(() -> {
                                 customProgressDialog.ocultarProgressDialog();
                                 Toast.makeText(activity, "No se pudo recuperar la sesión", Toast.LENGTH_LONG).show();
-                            }
+                            })
                     );
 
                 } else {
@@ -537,10 +537,10 @@ public class VisitorStatusInvitedFragment extends DaggerFragment {
                             }
                         }
                     }),
-                    error -> {
+                    error -> ThreadUtils.runOnUiThread(() -> {
                         customProgressDialog.ocultarProgressDialog();
                         Toast.makeText(activity, "No se pudo recuperar la sesión", Toast.LENGTH_LONG).show();
-                    });
+                    }));
 
         }, view -> CustomDialog.hideConfirmDialog());
 
@@ -555,7 +555,7 @@ public class VisitorStatusInvitedFragment extends DaggerFragment {
         Amplify.Storage.downloadFile(
                 "acceso/userface/" + Objects.requireNonNull(viewModel.getPostVisitorResponse().getValue()).getUserId() + ".jpg",
                 new File(activity.getApplicationContext().getFilesDir() + "/downloadAvatarWelcome.jpg"),
-                result -> {
+                result -> ThreadUtils.runOnUiThread(() -> {
                     File fileImage = result.getFile();
 
                     // The image is drawn only if the downloaded file exists.
@@ -564,7 +564,7 @@ public class VisitorStatusInvitedFragment extends DaggerFragment {
                         Bitmap correctBitmap = Functions.getBitmapWithoutRotation(myBitmap, Uri.fromFile(fileImage));
                         binding.iViewAvatar.setImageBitmap(correctBitmap);
                     }
-                },
+                }),
                 error -> {}
         );
     }
