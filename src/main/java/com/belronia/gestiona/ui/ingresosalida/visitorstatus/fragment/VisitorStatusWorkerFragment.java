@@ -373,17 +373,17 @@ public class VisitorStatusWorkerFragment extends DaggerFragment {
         Amplify.Storage.downloadFile(
                 "acceso/userface/"+viewModel.getPostVisitorResponse().getValue().getUserId()+".jpg",
                 new File(activity.getApplicationContext().getFilesDir() + "/downloadAvatarWelcome.jpg"),
-                result -> {
+                result -> ThreadUtils.runOnUiThread(() -> {
                     File filePerfil = result.getFile();
                     if (filePerfil.exists()){
                         Bitmap bPerfil = BitmapFactory.decodeFile(filePerfil.getAbsolutePath());
                         bPerfil = Functions.getBitmapWithoutRotation(bPerfil, Uri.fromFile(filePerfil));
                         binding.iViewAvatar.setImageBitmap(bPerfil);
                     }
-                },
-                error -> {
+                }),
+                error -> ThreadUtils.runOnUiThread(() -> {
                     Toast.makeText(activity, "No se pudo obtener la imagen del usuario", Toast.LENGTH_LONG).show();
-                }
+                })
         );
 
 
@@ -433,10 +433,10 @@ public class VisitorStatusWorkerFragment extends DaggerFragment {
                         }
 
                     });
-                }, error -> {
+                }, error -> ThreadUtils.runOnUiThread(() -> {
                     customProgressDialog.ocultarProgressDialog();
                     Toast.makeText(activity, "No se pudo recuperar la sesión", Toast.LENGTH_LONG).show();
-                }
+                })
         );
     }
 
