@@ -17,4 +17,12 @@ public class AuthException extends Exception {
     public String getRecoverySuggestion() {
         return recoverySuggestion;
     }
+
+    /** The user left a web sign-in page. The stand-in's page can't be left, so it never gives this. */
+    public static final class UserCancelledException extends AuthException {
+
+        public UserCancelledException(String message, Throwable cause, String recoverySuggestion) {
+            super(message, cause, recoverySuggestion);
+        }
+    }
 }

@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.amplifyframework.auth.AuthException;
 import com.amplifyframework.auth.AuthProvider;
 import com.amplifyframework.auth.AuthUserAttribute;
 import com.amplifyframework.auth.AuthUserAttributeKey;
@@ -117,6 +118,7 @@ public class EmailFragment extends DaggerFragment {
                     lActivityManager.clearApplicationUserData();
                 },
                 error -> {
+                    mHandler.post(() -> Toast.makeText(getContext(), "No se pudo cerrar la sesión", Toast.LENGTH_LONG).show());
                 }
         );
     }
@@ -168,7 +170,7 @@ public class EmailFragment extends DaggerFragment {
                         // this fragment still applies.
                         intent.putExtra("arg_providerlogin",  identitiesCognito == null ? eProviderLogin.PROVIDER_LOGIN_COGNITO : identitiesCognito.getProviderName());
                         startActivity(intent);
-                    }, error -> {});
+                    }, error -> mHandler.post(() -> Toast.makeText(getContext(), "No se pudieron obtener los datos del usuario", Toast.LENGTH_LONG).show()));
 
                 } else {
                     // An existing user goes to the first missing step, in order: document photo,
@@ -326,6 +328,9 @@ public class EmailFragment extends DaggerFragment {
 
                 },
                 authException1 -> {
+                    if (authException1 instanceof AuthException.UserCancelledException) {
+                        return;
+                    }
                     // Si falla el primer intento se reintenta una vez
                     Amplify.Auth.signInWithSocialWebUI(
                             AuthProvider.facebook(),
@@ -336,6 +341,7 @@ public class EmailFragment extends DaggerFragment {
 
                             },
                             authException2 -> {
+                                mHandler.post(() -> Toast.makeText(getContext(), authException2.getMessage(), Toast.LENGTH_LONG).show());
                             }
                     );
                 }
@@ -359,7 +365,7 @@ public class EmailFragment extends DaggerFragment {
 
                 },
                 authException -> {
-
+                    mHandler.post(() -> Toast.makeText(getContext(), authException.getMessage(), Toast.LENGTH_LONG).show());
                 }
         );
     }
@@ -377,6 +383,7 @@ public class EmailFragment extends DaggerFragment {
 
                 },
                 authException -> {
+                    mHandler.post(() -> Toast.makeText(getContext(), authException.getMessage(), Toast.LENGTH_LONG).show());
                 }
         );
 
