@@ -120,11 +120,13 @@ public class PasswordForgotFragment extends Fragment {
             // The result callbacks may run off the main thread, so the Toasts are posted to the
             // main looper.
             mHandler.post(() -> {
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "La contraseña fue reestablecida", Toast.LENGTH_LONG).show();
             });
 
         }, error -> {
             mHandler.post(() -> {
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "No se pudo reestablecer la contraseña", Toast.LENGTH_LONG).show();
             });
         });
