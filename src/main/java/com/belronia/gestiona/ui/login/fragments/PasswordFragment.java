@@ -235,8 +235,8 @@ public class PasswordFragment extends DaggerFragment {
 
         Amplify.Auth.fetchAuthSession(authSession -> {
             AWSCognitoAuthSession session = ((AWSCognitoAuthSession) authSession);
-            // Tokens are read only when the identity ID fetch succeeded. On FAILURE the app's user
-            // data is cleared through ActivityManager, which also ends the process.
+            // Tokens are read only when the identity ID fetch succeeded. On FAILURE an error
+            // message is shown.
             switch(session.getIdentityId().getType()) {
                 case SUCCESS:
 
@@ -278,8 +278,7 @@ public class PasswordFragment extends DaggerFragment {
                 case FAILURE:
                     mHandler.post(() -> {
                         Functions.hideProgressButton(binding.btnPassword, R.string.text_signin);
-                        ((ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE))
-                                .clearApplicationUserData();
+                        Toast.makeText(activity, "No se pudo recuperar la sesión", Toast.LENGTH_LONG).show();
                     });
                     break;
                 default:
@@ -295,6 +294,13 @@ public class PasswordFragment extends DaggerFragment {
 
     private void signInCognito(String email, String password){
         Amplify.Auth.signIn(email, password, resultAuthSignIn -> {
+                    if(!resultAuthSignIn.isSignInComplete()){
+                        mHandler.post(() -> {
+                            Functions.hideProgressButton(binding.btnPassword, R.string.text_signin);
+                            Toast.makeText(activity, "No se pudo completar el inicio de sesión", Toast.LENGTH_LONG).show();
+                        });
+                        return;
+                    }
                     Amplify.Auth.getCurrentUser();
                     // The session fetch starts directly in this callback and posts its own UI work
                     // to the main thread.
@@ -304,7 +310,8 @@ public class PasswordFragment extends DaggerFragment {
                     Functions.hideProgressButton(binding.btnPassword, R.string.text_signin);
                     // Errors are told apart by searching the cause's message for Cognito exception
                     // names, so a change in that message text changes which branch runs.
-                    if(error.getCause().getMessage().contains("UserNotConfirmedException")){
+                    String causeMessage = error.getCause() != null && error.getCause().getMessage() != null ? error.getCause().getMessage() : "";
+                    if(causeMessage.contains("UserNotConfirmedException")){
                         //Si el usuario no se ha confirmado, entonces lo mandaremos a la activity para poder confirmar su correo
 
                         Intent i = new Intent(getContext(), AccountActivity.class);
@@ -318,15 +325,15 @@ public class PasswordFragment extends DaggerFragment {
                         i.putExtra("arg_password", password);
                         startActivity(i);
 
-                    }else if(error.getCause().getMessage().contains("UserNotFoundException")){
+                    }else if(causeMessage.contains("UserNotFoundException")){
                         CustomDialog.showResultDialog(getContext(), 3, "Datos incorrectos", "El usuario y/o contraseña ingresados son incorrectos.");
-                    }else if(error.getCause().getMessage().contains("NotAuthorizedException")){
+                    }else if(causeMessage.contains("NotAuthorizedException")){
 
                         // A NotAuthorizedException whose message mentions both "user" and
                         // "disabled" is shown as a suspended account. Any other one is shown as
                         // wrong credentials, the same as UserNotFoundException.
-                        boolean ticket = error.getCause().getMessage().toLowerCase().contains("user");
-                        boolean disabled = error.getCause().getMessage().toLowerCase().contains("disabled");
+                        boolean ticket = causeMessage.toLowerCase().contains("user");
+                        boolean disabled = causeMessage.toLowerCase().contains("disabled");
 
 
                         if(ticket && disabled){
