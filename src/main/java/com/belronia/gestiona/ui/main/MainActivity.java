@@ -200,12 +200,14 @@ public class MainActivity extends DaggerAppCompatActivity implements OnClickList
             menu.findItem(R.id.item_misprogramaciones).setVisible(Security.tienePermisosMenu("misprogramaciones", userMenuList));
             menu.findItem(R.id.item_validacioningreso).setVisible(Security.tienePermisosMenu("validacioningreso", userMenuList));
 
-            // On the first load the first entry the server lists opens. After that, only the
+            // On the first load the first entry the server lists opens, unless a screen was
+            // already chosen, for example from a notification. After that, only the
             // toolbar buttons for menuSeleccionado are refreshed, and the open fragment stays.
-            if (!isCreatedActivity)
+            if (!isCreatedActivity && menuSeleccionado == null)
                 mostrarPrimeraOpcionMenu();
             else
                 configurarAccionesMenu(menuSeleccionado);
+            isCreatedActivity = true;
         } else {
             CustomDialog.showResultDialog(this, 3, "Error", "Usted no tiene accesos a la aplicación");
         }
@@ -302,15 +304,14 @@ public class MainActivity extends DaggerAppCompatActivity implements OnClickList
     }
 
     /**
-     * Precondition: userMenuList has at least one entry, which configurarMenu checks. For
-     * "pasevirtual" the user LiveData must already hold data. If the first code matches no branch,
-     * menuSeleccionado keeps its earlier value, which may be null or come from the "notiFrag"
-     * extra.
+     * Precondition: userMenuList has at least one entry, which configurarMenu checks.
+     * "pasevirtual" opens only once the user has loaded. If the first code matches no branch,
+     * menuSeleccionado keeps its earlier value, which is null.
      */
     private void mostrarPrimeraOpcionMenu() {
         Menu menu = binding.navView.getMenu();
-        if (userMenuList.get(0).getCodigo().equals("pasevirtual")) {
-            setFragment(new PaseVirtualFragment(viewModel.getUser().getValue().data.getId()));
+        if (userMenuList.get(0).getCodigo().equals("pasevirtual") && usuarioAutenticado != null) {
+            setFragment(new PaseVirtualFragment(usuarioAutenticado.getId()));
             menuSeleccionado = "pasevirtual";
             menu.findItem(R.id.item_pase).setChecked(true);
 
@@ -401,9 +402,10 @@ public class MainActivity extends DaggerAppCompatActivity implements OnClickList
         binding.layoutNotifications.setOnClickListener(view -> {
 
             if(Connectivity.isInternetActivo(this)){
-                // Throws if no notification response has arrived yet, because requireNonNull
-                // rejects an empty LiveData value.
-                CustomDialog.showNotificationsDialog(MainActivity.this, Objects.requireNonNull(viewModel.getResponseFromPostNotification().getValue()).data.getNotificationsList());
+                // Does nothing until a notification response with data has arrived.
+                if (viewModel.getResponseFromPostNotification().getValue() != null
+                        && viewModel.getResponseFromPostNotification().getValue().data != null)
+                    CustomDialog.showNotificationsDialog(MainActivity.this, viewModel.getResponseFromPostNotification().getValue().data.getNotificationsList());
             }else{
                 CustomDialog.showResultDialog(this, 3, "Error", "No hay conexión a internet");
             }
@@ -648,7 +650,6 @@ public class MainActivity extends DaggerAppCompatActivity implements OnClickList
                 android.Manifest.permission.ACCESS_FINE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED;
         if (coarsePermission && finePermission) {
-            executeExplorerIfWriteExternalPermissionsAreEnabled(this);
             return true;
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -665,13 +666,14 @@ public class MainActivity extends DaggerAppCompatActivity implements OnClickList
                                            int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // A denial of fine location goes back into checkLocationPermission. The request repeats
-        // until the permission is granted.
+        // A denial of fine location goes back into checkLocationPermission while the system still
+        // allows asking again.
         if (requestCode == LOCATION_REQUEST_CODE) {
             if (grantResults.length > 0
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
-            } else {
+            } else if (ActivityCompat.shouldShowRequestPermissionRationale(this,
+                    android.Manifest.permission.ACCESS_FINE_LOCATION)) {
                 checkLocationPermission();
 
             }
@@ -789,6 +791,11 @@ public class MainActivity extends DaggerAppCompatActivity implements OnClickList
                 case R.id.item_misprogramaciones:
                     setFragment(new MisProgramacionesFragment());
                     menuSeleccionado = "misprogramaciones";
+                    configurarAccionesMenu(menuSeleccionado);
+                    break;
+                case R.id.item_validacioningreso:
+                    setFragment(new ValidacionIngresoFragment());
+                    menuSeleccionado = "validacioningreso";
                     configurarAccionesMenu(menuSeleccionado);
                     break;
                 // Logging out only asks for confirmation here. The actual sign-out happens in
@@ -912,9 +919,9 @@ public class MainActivity extends DaggerAppCompatActivity implements OnClickList
                         viewModel.setParameter(parameter);
                     }
                 }),
-                error -> {
-                    Toast.makeText(MainActivity.this, "No se pudo recuperar la sesión", Toast.LENGTH_LONG).show();
-                }
+                error -> runOnUiThread(() ->
+                    Toast.makeText(MainActivity.this, "No se pudo recuperar la sesión", Toast.LENGTH_LONG).show()
+                )
         );
     }
 
