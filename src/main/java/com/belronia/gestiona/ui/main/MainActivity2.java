@@ -320,7 +320,7 @@ public class MainActivity2 extends DaggerAppCompatActivity implements
         Amplify.Storage.downloadFile(
                 "acceso/avatar/"+userId +".jpg",
                 new File(getApplicationContext().getFilesDir() + "/downloadAvatarHeader.jpg"),
-                result -> {
+                result -> runOnUiThread(() -> {
                     File fileAvatar = result.getFile();
                     if (fileAvatar.exists()) {
                         Glide.with(MainActivity2.this)
@@ -331,7 +331,7 @@ public class MainActivity2 extends DaggerAppCompatActivity implements
                     }
                     // The progress dialog is hidden on both success and failure of the download.
                     customProgressDialog.ocultarProgressDialog();
-                },
+                }),
                 storageFailure -> customProgressDialog.ocultarProgressDialog()
         );
     }
@@ -631,7 +631,7 @@ public class MainActivity2 extends DaggerAppCompatActivity implements
             case REQUEST_PERMISSION_LOCATION:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // Permission is granted.
-                    if(visitorAccessResponse!=null){
+                    if(visitorAccessResponse!=null && usuarioAutenticado.getTipoUsuario()!=null){
                         // Type 3 goes through the visit status, type 1 through the worker
                         // response. Any other type starts no services. This runs only after the
                         // startup chain has loaded usuarioAutenticado and visitorAccessResponse.
