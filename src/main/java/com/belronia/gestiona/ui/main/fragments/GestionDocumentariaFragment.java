@@ -318,11 +318,11 @@ public class GestionDocumentariaFragment extends DaggerFragment implements ItemM
                         viewModel.setListParam(objParam);
                     }
                 }),
-                error -> {
+                error -> mHandler.post(() -> {
                     Toast.makeText(activity, "No se pudo recuperar la sesión", Toast.LENGTH_LONG).show();
                     customProgressDialog.ocultarProgressDialog();
                     binding.swipe.setRefreshing(false);
-                }
+                })
         );
     }
 }
