@@ -163,6 +163,7 @@ public class ProximityFragment extends DaggerFragment implements ItemMenuMainLis
         super.onResume();
         // Polling starts here and is removed in onStop. removeCallbacks drops the pending delayed
         // post, so the loop ends.
+        mHandler.removeCallbacks(mRunnable);
         mHandler.post(mRunnable);
     }
 
