@@ -215,12 +215,12 @@ public class VisitasActualesFragment extends DaggerFragment {
                         viewModel.setListParam(parametros);
                     }
                 }),
-                error -> {
+                error -> mHandler.post(() -> {
                     // No request was made, so both loading indicators are reset here.
                     Toast.makeText(getContext(), "No se pudo recuperar la sesión", Toast.LENGTH_LONG).show();
                     customProgressDialog.ocultarProgressDialog();
                     binding.swipe.setRefreshing(false);
-                }
+                })
         );
     }
 
@@ -255,18 +255,23 @@ public class VisitasActualesFragment extends DaggerFragment {
                         // A download starts on every bind, including rebinds while scrolling. The
                         // local file name ends in the current time in milliseconds, so downloads
                         // started at different moments use different files. Failures are ignored
-                        // and the avatar is left as it was.
+                        // and the avatar stays empty; only the latest download for a row is shown.
+                        File destino = new File(activity.getApplicationContext().getFilesDir() + "/downloadAvatarItem" + (new Date()).getTime() + ".jpg");
+                        itemBinding.imgAvatar.setImageBitmap(null);
+                        itemBinding.imgAvatar.setTag(destino);
                         Amplify.Storage.downloadFile(
                                 ruta + fileName + ".jpg",
-                                new File(activity.getApplicationContext().getFilesDir() + "/downloadAvatarItem" + (new Date()).getTime() + ".jpg"),
+                                destino,
                                 result -> mHandler.post(() -> {
                                     File download = result.getFile();
                                     // Decoding runs on the main thread. decodeFile returns null
                                     // for an undecodable file, and setting null clears the image.
                                     // The file is deleted once shown.
                                     if (download.exists()) {
-                                        Bitmap myBitmap = BitmapFactory.decodeFile(download.getAbsolutePath());
-                                        itemBinding.imgAvatar.setImageBitmap(myBitmap);
+                                        if (itemBinding.imgAvatar.getTag() == destino) {
+                                            Bitmap myBitmap = BitmapFactory.decodeFile(download.getAbsolutePath());
+                                            itemBinding.imgAvatar.setImageBitmap(myBitmap);
+                                        }
                                         download.delete();
                                     }
                                 }),
