@@ -215,13 +215,13 @@ public class VisitasAprobarFragment extends DaggerFragment {
                         viewModel.setListParam(visitaParam);
                     }
                 }),
-                error -> {
+                error -> mHandler.post(() -> {
                     // The session fetch failed, so both loading indicators are cleared to keep the
                     // screen from staying busy.
                     Toast.makeText(getContext(), "No se pudo recuperar la sesión", Toast.LENGTH_LONG).show();
                     customProgressDialog.ocultarProgressDialog();
                     binding.swipe.setRefreshing(false);
-                }
+                })
         );
     }
 
@@ -242,20 +242,24 @@ public class VisitasAprobarFragment extends DaggerFragment {
                 // The avatar key comes from the visitor id. For example, visitor 42 gives
                 // "acceso/avatar/42.jpg".
                 String urlAvatar = "acceso/avatar/" + data.getVisitante().getId() + ".jpg";
-                // The millisecond timestamp gives each download its own local file, so binds close
+                // A random UUID gives each download its own local file, so binds close
                 // together do not share one.
-                String localFile = activity.getApplicationContext().getFilesDir() + "/downloadAvatarItem" + new Date().getTime() + ".jpg";
+                String localFile = activity.getApplicationContext().getFilesDir() + "/downloadAvatarItem" + java.util.UUID.randomUUID().toString() + ".jpg";
+                binding.imgAvatar.setTag(urlAvatar);
+                binding.imgAvatar.setImageDrawable(null);
                 Amplify.Storage.downloadFile(
                         urlAvatar,
                         new File(localFile),
                         result -> mHandler.post(() -> {
                             File image = result.getFile();
                             if (image.exists()) {
-                                Bitmap bitmap = BitmapFactory.decodeFile(image.getAbsolutePath());
-                                binding.imgAvatar.setImageBitmap(bitmap);
+                                if (urlAvatar.equals(binding.imgAvatar.getTag())) {
+                                    Bitmap bitmap = BitmapFactory.decodeFile(image.getAbsolutePath());
+                                    binding.imgAvatar.setImageBitmap(bitmap);
+                                }
                                 // The temporary file is removed once it has been decoded into the
-                                // bitmap. A failed download is ignored and the avatar is left as
-                                // it is.
+                                // bitmap. A failed download is ignored and the avatar stays
+                                // empty.
                                 image.delete();
                             }
                         }),
