@@ -541,10 +541,10 @@ public class Profile2Activity extends DaggerAppCompatActivity {
                 })
 
                 ,
-                error -> {
+                error -> runOnUiThread(() -> {
                     customProgressDialog.ocultarProgressDialog();
                     Toast.makeText(this, "No se pudo recuperar la sesión", Toast.LENGTH_LONG).show();
-                }
+                })
 
         );
     }
@@ -587,7 +587,7 @@ public class Profile2Activity extends DaggerAppCompatActivity {
 
     private void abrirGaleria() {
         Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        intent.setType("image/");
+        intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
         startActivityForResult(Intent.createChooser(intent, "Seleccione una App para buscar una imagen"), REQUEST_GALLERY);
     }
 
@@ -829,7 +829,7 @@ public class Profile2Activity extends DaggerAppCompatActivity {
         nroDocumento = usuarioObtener.getNroIdentidad();
         // Set before setSelection, because the selection listener runs afterwards and would
         // otherwise clear the number field.
-        cargaDatos=true;
+        cargaDatos=position != binding.spnTipoDocumento.getSelectedItemPosition();
         binding.spnTipoDocumento.setSelection(position);
         binding.etNroDocumento.setText(usuarioObtener.getNroIdentidad());
     }
