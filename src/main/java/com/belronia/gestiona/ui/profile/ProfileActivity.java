@@ -338,8 +338,10 @@ public class ProfileActivity extends UtilPermissionsActivityAbstract
                 }),
                 error ->
                 {
-                    binding.progressPhoto.setVisibility(View.GONE);
-                    Toast.makeText(this, "No se pudo recuperar la sesión", Toast.LENGTH_LONG).show();
+                    runOnUiThread(() -> {
+                        binding.progressPhoto.setVisibility(View.GONE);
+                        Toast.makeText(this, "No se pudo recuperar la sesión", Toast.LENGTH_LONG).show();
+                    });
                 }
         );
     }
@@ -353,13 +355,17 @@ public class ProfileActivity extends UtilPermissionsActivityAbstract
         "acceso/userdni/back_" + userSub + ".jpg",
         file,
                 result -> {
-                    dialogChangeDocumentBinding.progressDniAtras.setVisibility(View.GONE);
-                    dialogChangeDocumentBinding.imgDNIAtras.setImageBitmap(bitmapImagenDniAtras);
-                    this.fileImagenDniAtrasActual = file;
+                    runOnUiThread(() -> {
+                        dialogChangeDocumentBinding.progressDniAtras.setVisibility(View.GONE);
+                        dialogChangeDocumentBinding.imgDNIAtras.setImageBitmap(bitmapImagenDniAtras);
+                        this.fileImagenDniAtrasActual = file;
+                    });
                 },
                 error -> {
-                    dialogChangeDocumentBinding.progressDniAtras.setVisibility(View.GONE);
-                    Toast.makeText(this, "No se pudo subir la imagen", Toast.LENGTH_SHORT).show();
+                    runOnUiThread(() -> {
+                        dialogChangeDocumentBinding.progressDniAtras.setVisibility(View.GONE);
+                        Toast.makeText(this, "No se pudo subir la imagen", Toast.LENGTH_SHORT).show();
+                    });
                 }
         );
     }
@@ -373,14 +379,18 @@ public class ProfileActivity extends UtilPermissionsActivityAbstract
         "acceso/userdni/front_" + userSub + ".jpg",
         file,
         result -> {
-            dialogChangeDocumentBinding.progressDniAdelante.setVisibility(View.GONE);
-            dialogChangeDocumentBinding.imgDNIAdelante.setImageBitmap(bitmapImagenDniAdelante);
-            binding.imgDni.setImageBitmap(bitmapImagenDniAdelante);
-            this.fileImagenDniAdelanteActual = file;
+            runOnUiThread(() -> {
+                dialogChangeDocumentBinding.progressDniAdelante.setVisibility(View.GONE);
+                dialogChangeDocumentBinding.imgDNIAdelante.setImageBitmap(bitmapImagenDniAdelante);
+                binding.imgDni.setImageBitmap(bitmapImagenDniAdelante);
+                this.fileImagenDniAdelanteActual = file;
+            });
         },
                 error -> {
-            dialogChangeDocumentBinding.progressDniAdelante.setVisibility(View.GONE);
-            Toast.makeText(this, "No se pudo subir la imagen", Toast.LENGTH_SHORT).show();
+            runOnUiThread(() -> {
+                dialogChangeDocumentBinding.progressDniAdelante.setVisibility(View.GONE);
+                Toast.makeText(this, "No se pudo subir la imagen", Toast.LENGTH_SHORT).show();
+            });
         });
     }
 
@@ -408,8 +418,10 @@ public class ProfileActivity extends UtilPermissionsActivityAbstract
                     }
                 },
                 error -> {
-                    binding.progressPhoto.setVisibility(View.GONE);
-                    Toast.makeText(this, "No se pudo subir la imagen", Toast.LENGTH_SHORT).show();
+                    runOnUiThread(() -> {
+                        binding.progressPhoto.setVisibility(View.GONE);
+                        Toast.makeText(this, "No se pudo subir la imagen", Toast.LENGTH_SHORT).show();
+                    });
                 }
         );
     }
@@ -590,8 +602,10 @@ public class ProfileActivity extends UtilPermissionsActivityAbstract
             }),
             error ->
             {
-                Functions.hideProgressButton(binding.btnSaveChanges, R.string.btn_text_save_changes);
-                Toast.makeText(this, "No se pudo recuperar la sesión", Toast.LENGTH_LONG).show();
+                runOnUiThread(() -> {
+                    Functions.hideProgressButton(binding.btnSaveChanges, R.string.btn_text_save_changes);
+                    Toast.makeText(this, "No se pudo recuperar la sesión", Toast.LENGTH_LONG).show();
+                });
             }
         );
     }
@@ -610,7 +624,7 @@ public class ProfileActivity extends UtilPermissionsActivityAbstract
                 if(file.exists())
                 {
                     Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
-                    binding.imgAvatar.setImageBitmap(bitmap);
+                    runOnUiThread(() -> binding.imgAvatar.setImageBitmap(bitmap));
                 }
             },
             error -> {}
@@ -625,7 +639,7 @@ public class ProfileActivity extends UtilPermissionsActivityAbstract
                     if(this.fileImagenDniAdelanteActual.exists())
                     {
                         Bitmap bitmap = BitmapFactory.decodeFile(this.fileImagenDniAdelanteActual.getAbsolutePath());
-                        binding.imgDni.setImageBitmap(bitmap);
+                        runOnUiThread(() -> binding.imgDni.setImageBitmap(bitmap));
                     }
                 },
                 error -> {}
@@ -671,7 +685,7 @@ public class ProfileActivity extends UtilPermissionsActivityAbstract
             }),
             error ->
             {
-                Toast.makeText(this, "No se pudo recuperar la sesión", Toast.LENGTH_LONG).show();
+                runOnUiThread(() -> Toast.makeText(this, "No se pudo recuperar la sesión", Toast.LENGTH_LONG).show());
             }
         );
     }
