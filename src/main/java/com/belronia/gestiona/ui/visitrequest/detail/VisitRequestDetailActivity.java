@@ -286,10 +286,10 @@ public class VisitRequestDetailActivity extends DaggerAppCompatActivity {
                         viewModel.setListTypeVisitParam(usuario);
                     }
                 }),
-                failure -> {
+                failure -> runOnUiThread(() -> {
                     customProgressDialog.ocultarProgressDialog();
                     Toast.makeText(this, "No se pudo recuperar la sesión", Toast.LENGTH_LONG).show();
-                }
+                })
         );
 
     }
@@ -674,10 +674,10 @@ public class VisitRequestDetailActivity extends DaggerAppCompatActivity {
                         }
                     }
                 }),
-                failure -> {
+                failure -> runOnUiThread(() -> {
                     customProgressDialog.ocultarProgressDialog();
                     Toast.makeText(this, "No se pudo recuperar la sesión", Toast.LENGTH_LONG).show();
-                }
+                })
         );
     }
 
