@@ -272,6 +272,9 @@ public class VisitRequestDetailAttachmentFragment extends DaggerFragment {
             for (int i = 0; i < adjuntos.size(); i++) {
                 if (adjuntos.get(i).getIdTipoDocumento() == idTipo){
                     List<VisitaAdjuntoFile> files = adjuntos.get(i).getFiles();
+                    if (files == null) {
+                        continue;
+                    }
                     for (int j = 0; j < files.size(); j++) {
                         View view = layoutInflater.inflate(R.layout.item_detailvisita_documentofile_ver, null);
                         ((TextView)view.findViewById(R.id.tvNamedownload)).setText(files.get(j).getNombreArchivo());
@@ -363,14 +366,14 @@ public class VisitRequestDetailAttachmentFragment extends DaggerFragment {
         Amplify.Storage.downloadFile(
                 key,
                 archivoDestino,
-                resultD -> {
+                resultD -> activity.runOnUiThread(() -> {
                     Toast.makeText(activity, "Archivo descargado, revise la carpeta de descargas", Toast.LENGTH_SHORT).show();
                     customProgressDialog.ocultarProgressDialog();
-                },
-                error -> {
+                }),
+                error -> activity.runOnUiThread(() -> {
                     customProgressDialog.ocultarProgressDialog();
                     Toast.makeText(activity, "No se pudo descargar el archivo", Toast.LENGTH_LONG).show();
-                }
+                })
         );
     }
 
