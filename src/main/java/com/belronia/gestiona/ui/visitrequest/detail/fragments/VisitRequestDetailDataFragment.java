@@ -199,7 +199,7 @@ public class VisitRequestDetailDataFragment extends DaggerFragment {
                     File file = result.getFile();
                     if (file.exists()) {
                         Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
-                        binding.imgAvatarHospedador.setImageBitmap(bitmap);
+                        activity.runOnUiThread(() -> binding.imgAvatarHospedador.setImageBitmap(bitmap));
                     }
                 },
                 error -> {
