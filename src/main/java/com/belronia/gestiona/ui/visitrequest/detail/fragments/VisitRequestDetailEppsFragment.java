@@ -187,15 +187,15 @@ public class VisitRequestDetailEppsFragment extends DaggerFragment {
         Amplify.Storage.downloadFile(
                 "visitas/" + inputVisit.getCodigo() + "/adjuntos/Vehiculo/" + nombreArchivo,
                 new File(downloadsDir, nombreArchivo),
-                result -> {
+                result -> activity.runOnUiThread(() -> {
                     Toast.makeText(activity, "Archivo " + nombreArchivo + " descargado, revise la carpeta de Descargas", Toast.LENGTH_SHORT).show();
                     // The progress dialog is hidden on both the success and error paths.
                     customProgressDialog.ocultarProgressDialog();
-                },
-                error -> {
+                }),
+                error -> activity.runOnUiThread(() -> {
                     customProgressDialog.ocultarProgressDialog();
                     Toast.makeText(activity, "No se pudo subir la tarjeta de propiedad", Toast.LENGTH_SHORT).show();
-                });
+                }));
     }
 
 }
