@@ -175,7 +175,7 @@ public class VisitRequestDetailGuestsFragment extends DaggerFragment {
                         // decodeFile returns null for a file it cannot decode, and
                         // setImageBitmap(null) then clears the avatar.
                         Bitmap myBitmap  = BitmapFactory.decodeFile(resultFile.getAbsolutePath());
-                        avatar.setImageBitmap(myBitmap);
+                        avatar.post(() -> avatar.setImageBitmap(myBitmap));
                     }
 
                 },
