@@ -40,6 +40,9 @@ public class StandaloneScreensTest {
         Activity observado = AppHost.launch(VisitRequestObservadoActivity.class);
         assertOpensDialog(observado, R.id.btnVerHorarios);
         assertOpensDialog(observado, R.id.btnObservacion);
+        // A ticked recurring visit enables the edit button, which opens the recurring-visit dialog.
+        observado.findViewById(R.id.cbVisitaRecurrente).performClick();
+        assertOpensDialog(observado, R.id.btnEdit);
 
         Activity salida = AppHost.launch(SalidaActivity.class);
         assertOpensDialog(salida, R.id.btnMostrarDocumento);

@@ -68,6 +68,7 @@ public class VisitRequestObservadoActivity extends AppCompatActivity {
         initDialogVisitAttachment();
         initDialogVisitComment();
         initDialogVisitSchedule();
+        initDialogVisitRecurrente();
         initDialogObservacion();
         initInvitados();
 
@@ -311,6 +312,14 @@ public class VisitRequestObservadoActivity extends AppCompatActivity {
         dialogVisitHorario.getWindow().setBackgroundDrawableResource(R.drawable.rounded_dialog_background);
     }
 
+
+    private void initDialogVisitRecurrente () {
+        dialogVisitRecurrenteBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_visit_recurrente, null, false);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setView(dialogVisitRecurrenteBinding.getRoot());
+        dialogVisitRecurrente = builder.create();
+        dialogVisitRecurrente.getWindow().setBackgroundDrawableResource(R.drawable.rounded_dialog_background);
+    }
 
     private void initDialogObservacion () {
         dialogObservacionBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_observacion, null, false);
