@@ -233,6 +233,7 @@ public class VisitRequestRegisterActivity extends DaggerAppCompatActivity {
                                 actualizarEstadoVisita(2);
                             } else {
                                 CustomDialog.showResultDialog(this, 1, "Éxito", "Su solicitud de visita ha sido registrada", v -> {
+                                    CustomDialog.hideResultDialog();
                                     setResult(Activity.RESULT_OK);
                                     finish();
                                 });
