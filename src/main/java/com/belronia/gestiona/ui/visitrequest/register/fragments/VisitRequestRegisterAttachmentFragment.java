@@ -369,7 +369,7 @@ public class VisitRequestRegisterAttachmentFragment extends DaggerFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // resultCode is not checked. A selection is kept only when FileUtils resolves the Uri to a
-        // filesystem path. Any exception during that step is swallowed, and the previous selection
+        // filesystem path. Any exception during that step shows a message, and the previous selection
         // stays.
         if ((requestCode == REQUEST_SELECTFILE) && data != null) {
             try {
@@ -384,7 +384,8 @@ public class VisitRequestRegisterAttachmentFragment extends DaggerFragment {
                 } else
                     Toast.makeText(activity, "No se pudo seleccionar el archivo", Toast.LENGTH_LONG).show();
 
-            } catch (Exception ignore) {
+            } catch (Exception exception) {
+                Toast.makeText(activity, "No se pudo seleccionar el archivo", Toast.LENGTH_LONG).show();
             }
         }
     }
@@ -561,7 +562,8 @@ public class VisitRequestRegisterAttachmentFragment extends DaggerFragment {
                         adjuntofileparam.setPeso(String.valueOf(archivoAdjunto.length()));
                         adjuntofileparam.setNombreArchivo(nombreAdjunto);
                         // The extension keeps its leading dot: "/sdcard/dni.pdf" gives ".pdf".
-                        adjuntofileparam.setExtension(pathGlobal.substring(pathGlobal.lastIndexOf(".")));
+                        int punto = pathGlobal.lastIndexOf(".");
+                        adjuntofileparam.setExtension(punto >= 0 ? pathGlobal.substring(punto) : "");
                         adjuntofileparam.setIdEstado(String.valueOf(1));
                         adjuntofileparam.setAdjuntofile(archivoAdjunto);
 
