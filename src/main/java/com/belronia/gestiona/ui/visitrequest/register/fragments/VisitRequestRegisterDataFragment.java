@@ -281,12 +281,12 @@ public class VisitRequestRegisterDataFragment extends DaggerFragment {
                         }
                     });
                 },
-                error -> {
-                    // This runs directly in the error callback, not through mHandler. It hides the
+                error -> mHandler.post(() -> {
+                    // This is posted to the main looper through mHandler. It hides the
                     // progress dialog so it does not stay up after a failed session fetch.
                     Toast.makeText(getContext(), "No se pudo recuperar la sesión", Toast.LENGTH_LONG).show();
                     customProgressDialog.ocultarProgressDialog();
-                }
+                })
         );
 
     }
@@ -998,6 +998,8 @@ public class VisitRequestRegisterDataFragment extends DaggerFragment {
 
                 if (object.getEsOcupado()) {
                     binding.estadoHora.setBackgroundTintList(getResources().getColorStateList(R.color.colorDanger));
+                } else {
+                    binding.estadoHora.setBackgroundTintList(getResources().getColorStateList(object.getEsNuevo() ? R.color.colorGreen : R.color.colorWhite));
                 }
 
                 // Clicks are handled on estadoHora. onItemClick is empty.
@@ -1313,9 +1315,11 @@ public class VisitRequestRegisterDataFragment extends DaggerFragment {
                     File file = result.getFile();
                     if (file.exists()) {
                         Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
-                        binding.imgAvatarHospedador.setImageBitmap(bitmap);
-                        // The same bitmap is shown both in the form and in the schedule dialog.
-                        dialogVisitHorarioBinding.imgPerfilHospedador.setImageBitmap(bitmap);
+                        mHandler.post(() -> {
+                            binding.imgAvatarHospedador.setImageBitmap(bitmap);
+                            // The same bitmap is shown both in the form and in the schedule dialog.
+                            dialogVisitHorarioBinding.imgPerfilHospedador.setImageBitmap(bitmap);
+                        });
                     }
 
                 },
@@ -1355,9 +1359,9 @@ public class VisitRequestRegisterDataFragment extends DaggerFragment {
                     });
                 },
 
-                error -> {
+                error -> mHandler.post(() -> {
                     Toast.makeText(getContext(), "No se pudo recuperar la sesión", Toast.LENGTH_LONG).show();
-                }
+                })
         );
     }
     //endregion
