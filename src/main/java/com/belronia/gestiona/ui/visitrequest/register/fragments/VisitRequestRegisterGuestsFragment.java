@@ -101,14 +101,15 @@ public class VisitRequestRegisterGuestsFragment extends DaggerFragment {
     private void subscribeObservers() {
         viewModel.findUserByEmail().observe(getViewLifecycleOwner(), resource -> {
             if (resource.status == Status.SUCCESS) {
-                // emailFindUser is set only after a search has been requested. A result delivered
-                // before any search in this fragment therefore adds no guest and only hides the
-                // progress dialog.
+                // emailFindUser is set only after a search has been requested and is cleared once
+                // its result is handled. A result delivered outside a pending search therefore adds
+                // no guest and only hides the progress dialog.
                 if (emailFindUser != null && !emailFindUser.isEmpty()) {
                     Usuario usuario = resource.data;
                     // A null data value means no user matched the email. agregarInvitado then adds
                     // a guest that has only an email.
                     agregarInvitado(usuario);
+                    emailFindUser = "";
                 } else {
                     customProgressDialog.ocultarProgressDialog();
                 }
@@ -220,7 +221,7 @@ public class VisitRequestRegisterGuestsFragment extends DaggerFragment {
 
                     if(resultFile.exists()) {
                         final Bitmap myBitmap = BitmapFactory.decodeFile(resultFile.getAbsolutePath());
-                        binding.imgAvatarVisitante.setImageBitmap(myBitmap);
+                        mHandler.post(() -> binding.imgAvatarVisitante.setImageBitmap(myBitmap));
                     }
                 },
                 error -> { }
@@ -266,7 +267,8 @@ public class VisitRequestRegisterGuestsFragment extends DaggerFragment {
                 },
                 error -> {
                     // handle failure case
-                    Toast.makeText(getContext(), "No se pudo recuperar la sesión", Toast.LENGTH_LONG).show();
+                    mHandler.post(() ->
+                            Toast.makeText(getContext(), "No se pudo recuperar la sesión", Toast.LENGTH_LONG).show());
                 }
         );
     }
@@ -352,7 +354,7 @@ public class VisitRequestRegisterGuestsFragment extends DaggerFragment {
 
                         if(resultFile.exists()) {
                             final Bitmap myBitmap = BitmapFactory.decodeFile(resultFile.getAbsolutePath());
-                            avatarImage.setImageBitmap(myBitmap);
+                            mHandler.post(() -> avatarImage.setImageBitmap(myBitmap));
                         }
                         resultFile.delete();
                     },
@@ -458,7 +460,10 @@ public class VisitRequestRegisterGuestsFragment extends DaggerFragment {
                 },
                 error -> {
                     // handle failure case
-                    Toast.makeText(getContext(), "No se pudo recuperar la sesión", Toast.LENGTH_LONG).show();
+                    mHandler.post(() -> {
+                        customProgressDialog.ocultarProgressDialog();
+                        Toast.makeText(getContext(), "No se pudo recuperar la sesión", Toast.LENGTH_LONG).show();
+                    });
                 }
         );
     }
