@@ -467,7 +467,9 @@ public class DateUtil {
         long seconds = 0;
         if (date != null) {
             try {
-                Date startDate = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).parse(date);
+                SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+                format.setTimeZone(TimeZone.getTimeZone("UTC"));
+                Date startDate = format.parse(date);
                 return Objects.requireNonNull(startDate).getTime();
             } catch (Exception e) {
                 Log.e(TAG, "parseStringDateToSeconds(" + date + ") " + e.toString());
