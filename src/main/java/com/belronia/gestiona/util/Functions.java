@@ -93,7 +93,7 @@ public class Functions {
      * @return imagen convertida
      */
     public static File bitmapToFile(Context context, Bitmap bitmap, String fileNameToSave, int calidad) {
-        Functions.context = context;
+        Functions.context = context.getApplicationContext();
         Functions.bitmap = bitmap;
         Functions.fileNameToSave = fileNameToSave;
         File file = null;
@@ -111,10 +111,10 @@ public class Functions {
             // calidad is the JPEG quality, 0-100. A file with the same name is overwritten.
             bitmap.compress(Bitmap.CompressFormat.JPEG, calidad, bos);
             byte[] bitmapdata = bos.toByteArray();
-            FileOutputStream fos = new FileOutputStream(file);
-            fos.write(bitmapdata);
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+                fos.write(bitmapdata);
+                fos.flush();
+            }
 
         } catch (Exception e) {
             Log.e(TAG, e.toString());
@@ -222,7 +222,7 @@ public class Functions {
                             }
                         }
                     }),
-                    error -> Toast.makeText(context, "No se pudo recuperar la sesión", Toast.LENGTH_LONG).show()
+                    error -> handler.post(() -> Toast.makeText(context, "No se pudo recuperar la sesión", Toast.LENGTH_LONG).show())
             );
         } else {
             function.apply(tokenJWTPreferences);
@@ -258,10 +258,10 @@ public class Functions {
                             }
                         }
                     }),
-                    error -> {
+                    error -> handler.post(() -> {
                         customProgressDialog.ocultarProgressDialog();
                         Toast.makeText(context, "No se pudo recuperar la sesión", Toast.LENGTH_LONG).show();
-                    }
+                    })
             );
         } else {
             function.apply(tokenJWTPreferences);
