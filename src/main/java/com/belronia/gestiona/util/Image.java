@@ -125,8 +125,7 @@ public class Image {
         if (!dirs.exists())
             dirs.mkdirs();
         File file = new File(dirs, name);
-        try {
-            FileOutputStream fOut = new FileOutputStream(file);
+        try (FileOutputStream fOut = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 70, fOut);
             fOut.flush();
             fOut.close();
