@@ -145,7 +145,7 @@ public class NotificationDialog extends Dialog implements View.OnClickListener {
                                 }
                             });
                         },
-                        error -> Toast.makeText(activity, "No se pudo recuperar la sesi\u00f3n", Toast.LENGTH_LONG).show()
+                        error -> ThreadUtils.runOnUiThread(() -> Toast.makeText(activity, "No se pudo recuperar la sesi\u00f3n", Toast.LENGTH_LONG).show())
                 );
                 // The dialog closes at once, before the session callback runs; the callback uses
                 // only the activity.
