@@ -29,7 +29,7 @@ public class TimestampConverter {
      * Returns null for null input and for text that fails to parse. The parse error is only
      * logged.
      */
-    public static Date timeToDate(String value) {
+    public static synchronized Date timeToDate(String value) {
         if (value != null) {
             try {
                 return df.parse(value);
@@ -42,7 +42,7 @@ public class TimestampConverter {
         }
     }
 
-    public static String dateToTime(Date date) {
+    public static synchronized String dateToTime(Date date) {
         if (date != null) {
             return df.format(date);
         } else {
