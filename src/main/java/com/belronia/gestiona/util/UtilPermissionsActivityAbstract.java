@@ -98,7 +98,7 @@ public abstract class UtilPermissionsActivityAbstract extends DaggerAppCompatAct
         // The pick comes back as REQUEST_CODE_GALLERY in onActivityResult, where its URI is
         // resolved to a file path.
         Intent galleryIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        galleryIntent.setType("image/");
+        galleryIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
         startActivityForResult(Intent.createChooser(galleryIntent, "Seleccione una App para buscar una imagen"), REQUEST_CODE_GALLERY);
     }
 
@@ -290,9 +290,19 @@ public abstract class UtilPermissionsActivityAbstract extends DaggerAppCompatAct
 
                         startActivityForResult(new Intent(this, ScannerActivity.class), REQUEST_CODE_CROP);
                     } catch (Exception e) {
-                        // Any exception in this branch hands over fileImagenCamara, which is null
-                        // until this instance has taken a photo.
-                        doSomethingAfterTakeThePhoto(fileImagenCamara);
+                        // If the path cannot be resolved, the image is read straight from the
+                        // picked URI instead.
+                        try {
+                            Uri pickedUri = data != null ? data.getData() : null;
+                            if (pickedUri == null) {
+                                throw new IOException("No image URI returned");
+                            }
+                            Constants.INPUT_CROPPED_IMAGE = MediaStore.Images.Media.getBitmap(getContentResolver(), pickedUri);
+                            startActivityForResult(new Intent(this, ScannerActivity.class), REQUEST_CODE_CROP);
+                        } catch (Exception ex) {
+                            Log.e(TAG, "Could not load the selected image", ex);
+                            Toast.makeText(this, "No se pudo cargar la imagen seleccionada", Toast.LENGTH_LONG).show();
+                        }
                     }
                     break;
 
