@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.provider.Settings;
@@ -13,6 +14,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.FileProvider;
@@ -42,9 +44,26 @@ public abstract class UtilPermissionsFragmentAbstract extends DaggerFragment {
 
     private String nombreImagenCamara = null;
     private File fileImagenCamara = null;
+    private static final String KEY_FILE_IMAGEN_CAMARA = "fileImagenCamara";
 
     public UtilPermissionsFragmentAbstract() {
 
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString(KEY_FILE_IMAGEN_CAMARA) != null) {
+            fileImagenCamara = new File(savedInstanceState.getString(KEY_FILE_IMAGEN_CAMARA));
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (fileImagenCamara != null) {
+            outState.putString(KEY_FILE_IMAGEN_CAMARA, fileImagenCamara.getPath());
+        }
     }
 
     /***
