@@ -943,9 +943,9 @@ public class MainActivity extends DaggerAppCompatActivity implements OnClickList
                         viewModel.setPayloadForPostNotification(postNotificationsPayload);
                     }
                 }),
-                error -> {
+                error -> runOnUiThread(() -> {
                     Toast.makeText(MainActivity.this, "No se pudo recuperar la sesión", Toast.LENGTH_LONG).show();
-                }
+                })
         );
     }
 
@@ -973,10 +973,10 @@ public class MainActivity extends DaggerAppCompatActivity implements OnClickList
                         viewModel.setUserParam(usuario);
                     }
                 }),
-                error -> {
+                error -> runOnUiThread(() -> {
                     customProgressDialog.ocultarProgressDialog();
                     Toast.makeText(MainActivity.this, "No se pudo recuperar la sesión", Toast.LENGTH_LONG).show();
-                }
+                })
         );
     }
 
@@ -1005,10 +1005,10 @@ public class MainActivity extends DaggerAppCompatActivity implements OnClickList
 
                     }
                 }),
-                error -> {
+                error -> runOnUiThread(() -> {
                     customProgressDialog.ocultarProgressDialog();
                     Toast.makeText(MainActivity.this, "No se pudo recuperar la sesión", Toast.LENGTH_LONG).show();
-                }
+                })
         );
     }
 

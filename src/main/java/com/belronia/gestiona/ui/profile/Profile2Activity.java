@@ -725,10 +725,10 @@ public class Profile2Activity extends DaggerAppCompatActivity {
                 })
 
                 ,
-                error -> {
+                error -> runOnUiThread(() -> {
                     Functions.hideProgressButton(binding.btnSaveChanges, R.string.btn_text_save_changes);
                     Toast.makeText(this, "No se pudo recuperar la sesión", Toast.LENGTH_LONG).show();
-                }
+                })
 
         );
     }
@@ -1008,10 +1008,10 @@ public class Profile2Activity extends DaggerAppCompatActivity {
                 })
 
                 ,
-                error -> {
+                error -> runOnUiThread(() -> {
                     Toast.makeText(this, "No se pudo recuperar la sesión", Toast.LENGTH_LONG).show();
                     customProgressDialog.ocultarProgressDialog();
-                }
+                })
 
         );
     }

@@ -217,8 +217,8 @@ public class SplashActivity extends DaggerAppCompatActivity {
 
                 }
             });
-        }, error -> {
+        }, error -> runOnUiThread(() -> {
             Toast.makeText(this, "No se pudo recuperar la sesión", Toast.LENGTH_LONG).show();
-        });
+        }));
     }
 }

@@ -318,10 +318,10 @@ public class AccountPasswordFragment extends DaggerFragment {
                 usuario.setTokenId(token);
                 viewModel.setUserParam(usuario);
             }
-        }), error -> {
+        }), error -> mHandler.post(() -> {
             Functions.hideProgressButton(binding.btnNext, R.string.text_next);
             Toast.makeText(getContext(), "No se pudo recuperar la sesión", Toast.LENGTH_LONG).show();
-        });
+        }));
     }
 
     /**

@@ -230,7 +230,7 @@ public class ProfileFragment extends Fragment {
                     viewModel.setUserUpdateParam(usuario);
                 }
             });
-        }, error -> Toast.makeText(getContext(), "No se pudo recuperar la sesión", Toast.LENGTH_LONG).show());
+        }, error -> mHandler.post(() -> Toast.makeText(getContext(), "No se pudo recuperar la sesión", Toast.LENGTH_LONG).show()));
     }
 
     /**
@@ -305,7 +305,7 @@ public class ProfileFragment extends Fragment {
                     viewModel.setUserParam(usuario);
                 }
             });
-        }, error -> Toast.makeText(getContext(), "No se pudo recuperar la sesión", Toast.LENGTH_LONG).show());
+        }, error -> mHandler.post(() -> Toast.makeText(getContext(), "No se pudo recuperar la sesión", Toast.LENGTH_LONG).show()));
     }
 
     private void subscribeObservers() {

@@ -273,10 +273,10 @@ public class VisitRequestRegisterActivity extends DaggerAppCompatActivity {
                         viewModel.setFindVisitParam(visita);
                     }
                 }),
-                error -> {
+                error -> runOnUiThread(() -> {
                     customProgressDialog.ocultarProgressDialog();
                     Toast.makeText(this, "No se pudo recuperar la sesión", Toast.LENGTH_LONG).show();
-                }
+                })
         );
     }
 
@@ -755,10 +755,10 @@ public class VisitRequestRegisterActivity extends DaggerAppCompatActivity {
                         viewModel.setUserUpdateStatusParam(visitaEstado);
                     }
                 }),
-                error -> {
+                error -> runOnUiThread(() -> {
                     customProgressDialog.ocultarProgressDialog();
                     Toast.makeText(this, "No se pudo recuperar la sesión", Toast.LENGTH_LONG).show();
-                }
+                })
         );
     }
 
@@ -938,10 +938,10 @@ public class VisitRequestRegisterActivity extends DaggerAppCompatActivity {
                         viewModel.setVisitRequestRegisterParam(visita);
                     }
                 }),
-                error -> {
+                error -> runOnUiThread(() -> {
                     customProgressDialog.ocultarProgressDialog();
                     Toast.makeText(this, "No se pudo recuperar la sesión", Toast.LENGTH_LONG).show();
-                }
+                })
         );
     }
 }

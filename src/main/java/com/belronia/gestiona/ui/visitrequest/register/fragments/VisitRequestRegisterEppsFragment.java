@@ -470,7 +470,7 @@ public class VisitRequestRegisterEppsFragment  extends UtilPermissionsFragmentAb
                         viewModel.setFindUserByEmailParam(usuario);
                     }
                 }),
-                error -> Toast.makeText(getContext(), "No se pudo recuperar la sesión", Toast.LENGTH_LONG).show()
+                error -> mHandler.post(() -> Toast.makeText(getContext(), "No se pudo recuperar la sesión", Toast.LENGTH_LONG).show())
         );
     }
 
