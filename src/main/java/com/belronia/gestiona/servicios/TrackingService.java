@@ -267,6 +267,7 @@ public class TrackingService extends Service {
         createNotificationChannel();
 
         Notification notification = new NotificationCompat.Builder(this, "123")
+                .setSmallIcon(android.R.drawable.ic_menu_mylocation)
                 .setContentTitle("")
                 .setContentText("")
                 .build();

@@ -81,6 +81,7 @@ public class UploadContactTracingService extends LifecycleService {
         // posted with it.
         createNotificationChannel();
         Notification notification = new NotificationCompat.Builder(this, "123")
+                .setSmallIcon(android.R.drawable.stat_sys_upload)
                 .setContentTitle("")
                 .setContentText("")
                 .build();

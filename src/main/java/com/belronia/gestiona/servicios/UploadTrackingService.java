@@ -125,6 +125,7 @@ public class UploadTrackingService extends LifecycleService {
         AndroidInjection.inject(this);
         createNotificationChannel();
         Notification notification = new NotificationCompat.Builder(this, "123")
+                .setSmallIcon(android.R.drawable.stat_sys_upload)
                 .setContentTitle("")
                 .setContentText("")
                 .build();

@@ -87,6 +87,7 @@ public class VerificationInternetService extends Service{
         context = this;
         createNotificationChannel();
         Notification notification = new NotificationCompat.Builder(this, "123")
+                .setSmallIcon(android.R.drawable.stat_notify_sync)
                 .setContentTitle("")
                 .setContentText("")
                 .build();

@@ -641,8 +641,8 @@ public class MainActivity2 extends DaggerAppCompatActivity implements
                             gestionarServicesPorStatusTrabajador(visitorAccessResponse);
                         }
                     }
-                } else {
-                    // Permission denied: ask again
+                } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
+                    // Permission denied: ask again while the system still allows asking
                     checkLocationPermission();
                 }
                 return;

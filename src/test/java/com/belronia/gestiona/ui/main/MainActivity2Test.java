@@ -2,6 +2,7 @@ package com.belronia.gestiona.ui.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -195,6 +196,13 @@ public class MainActivity2Test {
     @Test
     public void entryCheckPageOpensFromTheGuardsDrawer() throws Exception {
         MainActivity2 main = openMain("gustavo.garita@example.com");
+        // The guard refuses the location for good: the app does not ask again and stays usable.
+        permissionDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.idle(200);
+        main.onRequestPermissionsResult(shadowOf(main).getLastRequestedPermission().requestCode,
+                new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_DENIED});
+        AppHost.idle(200);
+        assertNull(permissionDialog());
         tapDrawerItem(main, R.id.item_validacioningreso);
         assertTrue(page(main) instanceof ValidacionIngresoFragment);
         assertTrue(page(main).requireView().isShown());

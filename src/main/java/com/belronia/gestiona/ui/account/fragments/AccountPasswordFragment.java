@@ -341,7 +341,8 @@ public class AccountPasswordFragment extends DaggerFragment {
 
                     // Errors are told apart by the text of the cause message, not by exception
                     // type.
-                    if (error.getCause().getMessage().contains("UserNotConfirmedException")) {
+                    String causeMessage = error.getCause() != null && error.getCause().getMessage() != null ? error.getCause().getMessage() : "";
+                    if (causeMessage.contains("UserNotConfirmedException")) {
                         final FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
                         transaction.replace(R.id.account_content, new AccountCodeValidateFragment());
                         transaction.commit();
@@ -349,7 +350,7 @@ public class AccountPasswordFragment extends DaggerFragment {
                         viewModel.setUsername(email);
                         viewModel.setPassword(password);
                         viewModel.setEmailCognito(email);
-                    } else if (error.getCause().getMessage().contains("NotAuthorizedException")) {
+                    } else if (causeMessage.contains("NotAuthorizedException")) {
                         CustomDialog.showResultDialog(getContext(), 3, "Datos incorrectos",
                                 "La contraseña ingresada es incorrecta");
                     }
