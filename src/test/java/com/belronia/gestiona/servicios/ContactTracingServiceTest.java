@@ -40,7 +40,7 @@ import java.util.UUID;
 import host.AppHost;
 import io.reactivex.schedulers.Schedulers;
 
-/** B2: contact tracing as MainActivity2 starts it, with the host's Bluetooth radio hearing the other phones. */
+/** Contact tracing as MainActivity2 starts it, with the host's Bluetooth radio hearing the other phones. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactTracingServiceTest {
     private Application app;

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import host.AppHost;
 
-/** B5: push messages of each type, delivered to the app's messaging service after Victor's main screen has run. */
+/** Push messages of each type, delivered to the app's messaging service after Victor's main screen has run. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFirebaseMessagingClienteTest {
     private Application app;

@@ -25,7 +25,7 @@ import java.util.concurrent.CountDownLatch;
 
 import host.AppHost;
 
-/** B6 and the rules it rests on: the boot broadcast starts what ServiceManager allows, after Ana's main screen has run. */
+/** The boot broadcast starts what ServiceManager allows, after Ana's main screen has run, and the rules it rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceManagerTest {
     private Application app;

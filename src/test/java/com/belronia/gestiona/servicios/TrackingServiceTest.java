@@ -34,7 +34,7 @@ import java.util.List;
 
 import host.AppHost;
 
-/** B3: location tracking as MainActivity2 starts it, with the host's location fixes and GPS/Bluetooth switches. */
+/** Location tracking as MainActivity2 starts it, with the host's location fixes and GPS/Bluetooth switches. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackingServiceTest {
     private Application app;

@@ -30,7 +30,7 @@ import java.util.TimeZone;
 
 import host.AppHost;
 
-/** B4: the visit end watchdog, started with tracking by a VISIT push, with the host's clock and network state. */
+/** The visit end watchdog, started with tracking by a VISIT push, with the host's clock and network state. */
 @RunWith(RobolectricTestRunner.class)
 public class VerificationInternetServiceTest {
     private final TimeZone hostZone = TimeZone.getDefault();

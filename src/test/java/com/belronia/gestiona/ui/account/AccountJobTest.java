@@ -61,7 +61,7 @@ import java.util.List;
 
 import host.AppHost;
 
-/** S5: creating an account through every AccountActivity step, from the sign-in screen's register button. */
+/** Creating an account through every AccountActivity step, from the sign-in screen's register button. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobTest {
     private static final String EMAIL = "nueva.cuenta@example.com";

@@ -28,7 +28,7 @@ import java.nio.file.Files;
 
 import host.AppHost;
 
-/** S6: a pending account waits on AccountValidateActivity until the backend approves it. */
+/** A pending account waits on AccountValidateActivity until the backend approves it. */
 @RunWith(RobolectricTestRunner.class)
 public class WaitForApprovalTest {
 

@@ -37,7 +37,7 @@ import java.io.FileOutputStream;
 
 import host.AppHost;
 
-/** D2: the image steps of the photo pickers: preview, crop and rotate, and the crop screen. */
+/** The image steps of the photo pickers: preview, crop and rotate, and the crop screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -41,7 +41,7 @@ import java.util.List;
 
 import host.AppHost;
 
-/** S2 and S4: sign-in with e-mail and password from the launcher, its errors and routing, and password recovery. */
+/** Sign-in with e-mail and password from the launcher, its errors and routing, and password recovery. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 

@@ -55,7 +55,7 @@ import java.util.List;
 
 import host.AppHost;
 
-/** M1-M5: the main screen's start, its drawer per user type and the pages it opens. */
+/** The main screen's start, its drawer per user type and the pages it opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MainActivity2Test {

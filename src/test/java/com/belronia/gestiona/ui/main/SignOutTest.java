@@ -31,7 +31,7 @@ import java.util.ArrayList;
 
 import host.AppHost;
 
-/** S7: sign out from the main screen's drawer and from the approval wait, each after a confirmation. */
+/** Sign out from the main screen's drawer and from the approval wait, each after a confirmation. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SignOutTest {

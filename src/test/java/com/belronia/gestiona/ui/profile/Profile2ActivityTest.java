@@ -43,7 +43,7 @@ import java.nio.file.Files;
 
 import host.AppHost;
 
-/** S8: the profile screen, opened from the main screen's menu header. */
+/** The profile screen, opened from the main screen's menu header. */
 @RunWith(RobolectricTestRunner.class)
 public class Profile2ActivityTest {
     private static final String EMAIL = "victor.visita@example.com";

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import host.AppHost;
 
-/** S3: social sign-in through each provider button, the myapp:// redirect taken by SocialAuthActivity. */
+/** Social sign-in through each provider button, the myapp:// redirect taken by SocialAuthActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class SocialAuthActivityTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import host.AppHost;
 
-/** S1: the launcher routes by the signed-in user and the state of the user's record. */
+/** The launcher routes by the signed-in user and the state of the user's record. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 

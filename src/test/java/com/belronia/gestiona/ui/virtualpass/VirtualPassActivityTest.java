@@ -34,7 +34,7 @@ import java.util.Arrays;
 
 import host.AppHost;
 
-/** V7: the personal pass (PaseVirtualFragment) and a visit's pass (VirtualPassActivity), with their QR and photos. */
+/** The personal pass (PaseVirtualFragment) and a visit's pass (VirtualPassActivity), with their QR and photos. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class VirtualPassActivityTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import host.AppHost;
 
-/** V8: the screens nothing in the app opens show their layouts, lists and dialogs when started. */
+/** The screens nothing in the app opens show their layouts, lists and dialogs when started. */
 @RunWith(RobolectricTestRunner.class)
 public class StandaloneScreensTest {
 

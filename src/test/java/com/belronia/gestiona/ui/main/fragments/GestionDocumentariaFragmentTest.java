@@ -41,7 +41,7 @@ import java.util.List;
 import backend.Store;
 import host.AppHost;
 
-/** D1: the host's documents page, a document's detail, approval, rejection and its attachments. */
+/** The host's documents page, a document's detail, approval, rejection and its attachments. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class GestionDocumentariaFragmentTest {

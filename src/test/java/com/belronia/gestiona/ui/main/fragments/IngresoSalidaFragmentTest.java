@@ -56,7 +56,7 @@ import java.time.Duration;
 import backend.Store;
 import host.AppHost;
 
-/** A1 and A2: the guard checks a person at the gate page, and the status screen it opens lets them through. */
+/** The guard checks a person at the gate page, and the status screen it opens lets them through. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class IngresoSalidaFragmentTest {

@@ -35,7 +35,7 @@ import java.util.UUID;
 
 import host.AppHost;
 
-/** B1: the proximity page, opened from the main screen's drawer while contact tracing runs. */
+/** The proximity page, opened from the main screen's drawer while contact tracing runs. */
 @RunWith(RobolectricTestRunner.class)
 public class ProximityFragmentTest {
     private Application app;

@@ -43,7 +43,7 @@ import java.util.Locale;
 
 import host.AppHost;
 
-/** V1-V3: my visits with its filter, current visits as a guard, visits to approve as an approver. */
+/** My visits with its filter, current visits as a guard, visits to approve as an approver. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class VisitListsTest {

@@ -40,7 +40,7 @@ import java.util.stream.Collectors;
 import backend.Store;
 import host.AppHost;
 
-/** V6 (a visit's detail in four tabs) and V5 on the detail screen, against the stand-ins. */
+/** A visit's detail in four tabs and the state changes made on it, against the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class VisitRequestDetailActivityTest {

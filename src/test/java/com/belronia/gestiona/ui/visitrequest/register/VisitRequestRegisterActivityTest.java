@@ -35,7 +35,7 @@ import java.util.Arrays;
 import backend.Store;
 import host.AppHost;
 
-/** V4 (register and edit a visit in four steps) and V5 on the register screen, against the stand-ins. */
+/** Registering and editing a visit in four steps, and the state changes made on the register screen, against the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class VisitRequestRegisterActivityTest {
