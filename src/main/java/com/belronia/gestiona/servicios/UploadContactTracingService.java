@@ -81,6 +81,7 @@ public class UploadContactTracingService extends LifecycleService {
         // posted with it.
         createNotificationChannel();
         Notification notification = new NotificationCompat.Builder(this, "123")
+                .setSmallIcon(android.R.drawable.stat_sys_upload)
                 .setContentTitle("")
                 .setContentText("")
                 .build();
@@ -109,6 +110,7 @@ public class UploadContactTracingService extends LifecycleService {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         super.onStartCommand(intent, flags, startId);
+        mHandler.removeCallbacks(runnable);
         mHandler.postDelayed(runnable, tiempoEnvioTrackingBT);
         // The observer ignores results, but observing with this service as owner keeps the upload
         // LiveData active while the service lives.

@@ -233,6 +233,7 @@ public class VisitRequestRegisterActivity extends DaggerAppCompatActivity {
                                 actualizarEstadoVisita(2);
                             } else {
                                 CustomDialog.showResultDialog(this, 1, "Éxito", "Su solicitud de visita ha sido registrada", v -> {
+                                    CustomDialog.hideResultDialog();
                                     setResult(Activity.RESULT_OK);
                                     finish();
                                 });
@@ -272,10 +273,10 @@ public class VisitRequestRegisterActivity extends DaggerAppCompatActivity {
                         viewModel.setFindVisitParam(visita);
                     }
                 }),
-                error -> {
+                error -> runOnUiThread(() -> {
                     customProgressDialog.ocultarProgressDialog();
                     Toast.makeText(this, "No se pudo recuperar la sesión", Toast.LENGTH_LONG).show();
-                }
+                })
         );
     }
 
@@ -754,10 +755,10 @@ public class VisitRequestRegisterActivity extends DaggerAppCompatActivity {
                         viewModel.setUserUpdateStatusParam(visitaEstado);
                     }
                 }),
-                error -> {
+                error -> runOnUiThread(() -> {
                     customProgressDialog.ocultarProgressDialog();
                     Toast.makeText(this, "No se pudo recuperar la sesión", Toast.LENGTH_LONG).show();
-                }
+                })
         );
     }
 
@@ -937,10 +938,10 @@ public class VisitRequestRegisterActivity extends DaggerAppCompatActivity {
                         viewModel.setVisitRequestRegisterParam(visita);
                     }
                 }),
-                error -> {
+                error -> runOnUiThread(() -> {
                     customProgressDialog.ocultarProgressDialog();
                     Toast.makeText(this, "No se pudo recuperar la sesión", Toast.LENGTH_LONG).show();
-                }
+                })
         );
     }
 }
