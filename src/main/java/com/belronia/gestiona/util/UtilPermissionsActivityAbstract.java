@@ -293,11 +293,7 @@ public abstract class UtilPermissionsActivityAbstract extends DaggerAppCompatAct
                         // If the path cannot be resolved, the image is read straight from the
                         // picked URI instead.
                         try {
-                            Uri pickedUri = data != null ? data.getData() : null;
-                            if (pickedUri == null) {
-                                throw new IOException("No image URI returned");
-                            }
-                            Constants.INPUT_CROPPED_IMAGE = MediaStore.Images.Media.getBitmap(getContentResolver(), pickedUri);
+                            Constants.INPUT_CROPPED_IMAGE = MediaStore.Images.Media.getBitmap(getContentResolver(), data.getData());
                             startActivityForResult(new Intent(this, ScannerActivity.class), REQUEST_CODE_CROP);
                         } catch (Exception ex) {
                             Log.e(TAG, "Could not load the selected image", ex);

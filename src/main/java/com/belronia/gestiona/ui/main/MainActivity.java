@@ -80,7 +80,6 @@ import dagger.android.support.DaggerAppCompatActivity;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 import javax.inject.Inject;
 

@@ -43,7 +43,6 @@ import dagger.android.support.DaggerFragment;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 
 import javax.inject.Inject;
