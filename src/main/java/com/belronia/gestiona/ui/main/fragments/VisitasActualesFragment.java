@@ -44,7 +44,6 @@ import dagger.android.support.DaggerFragment;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -252,11 +251,10 @@ public class VisitasActualesFragment extends DaggerFragment {
                         // "abc" gives "acceso/avatar/abc.jpg".
                         String ruta = "acceso/avatar/";
                         String fileName = model.getVisitante().getId();
-                        // A download starts on every bind, including rebinds while scrolling. The
-                        // local file name ends in the current time in milliseconds, so downloads
-                        // started at different moments use different files. Failures are ignored
+                        // A download starts on every bind, including rebinds while scrolling. A
+                        // random UUID gives each download its own local file. Failures are ignored
                         // and the avatar stays empty; only the latest download for a row is shown.
-                        File destino = new File(activity.getApplicationContext().getFilesDir() + "/downloadAvatarItem" + (new Date()).getTime() + ".jpg");
+                        File destino = new File(activity.getApplicationContext().getFilesDir() + "/downloadAvatarItem" + java.util.UUID.randomUUID().toString() + ".jpg");
                         itemBinding.imgAvatar.setImageBitmap(null);
                         itemBinding.imgAvatar.setTag(destino);
                         Amplify.Storage.downloadFile(
