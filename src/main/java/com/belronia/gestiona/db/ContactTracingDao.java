@@ -1,6 +1,7 @@
 package com.belronia.gestiona.db;
 
 import androidx.room.Dao;
+import androidx.room.Delete;
 import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
@@ -24,5 +25,11 @@ public interface ContactTracingDao {
      */
     @Query("DELETE FROM contacttracing ")
     void deleteContactsTracing();
+
+    /**
+     * Removes only the given records, matched by Id.
+     */
+    @Delete
+    void deleteContactsTracing(List<ContactTracing> contactTracings);
 
 }

@@ -2,6 +2,7 @@ package com.belronia.gestiona.db;
 
 import android.database.Cursor;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -21,6 +22,8 @@ public final class ContactTracingDao_Impl implements ContactTracingDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<ContactTracing> __insertionAdapterOfContactTracing;
+
+  private final EntityDeletionOrUpdateAdapter<ContactTracing> __deletionAdapterOfContactTracing;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteContactsTracing;
 
@@ -79,6 +82,21 @@ public final class ContactTracingDao_Impl implements ContactTracingDao {
         }
       }
     };
+    this.__deletionAdapterOfContactTracing = new EntityDeletionOrUpdateAdapter<ContactTracing>(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM `contacttracing` WHERE `Id` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, ContactTracing value) {
+        if (value.Id == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindString(1, value.Id);
+        }
+      }
+    };
     // Compiled once and shared between calls through acquire and release.
     this.__preparedStmtOfDeleteContactsTracing = new SharedSQLiteStatement(__db) {
       @Override
@@ -117,6 +135,18 @@ public final class ContactTracingDao_Impl implements ContactTracingDao {
     } finally {
       __db.endTransaction();
       __preparedStmtOfDeleteContactsTracing.release(_stmt);
+    }
+  }
+
+  @Override
+  public void deleteContactsTracing(final List<ContactTracing> contactTracings) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfContactTracing.handleMultiple(contactTracings);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
     }
   }
 

@@ -1,6 +1,7 @@
 package com.belronia.gestiona.db;
 
 import androidx.room.Dao;
+import androidx.room.Delete;
 import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
@@ -18,6 +19,12 @@ public interface TrackingDao {
 
     @Query("DELETE FROM tracking ")
     void deleteTrackings();
+
+    /**
+     * Removes only the given trackings, matched by id.
+     */
+    @Delete
+    void deleteTrackings(List<Tracking> trackings);
 
     /**
      * A duplicate id throws a constraint exception and no row is written.

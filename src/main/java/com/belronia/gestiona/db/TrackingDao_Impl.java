@@ -2,6 +2,7 @@ package com.belronia.gestiona.db;
 
 import android.database.Cursor;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -18,6 +19,8 @@ public final class TrackingDao_Impl implements TrackingDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<Tracking> __insertionAdapterOfTracking;
+
+  private final EntityDeletionOrUpdateAdapter<Tracking> __deletionAdapterOfTracking;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteTrackings;
 
@@ -52,6 +55,21 @@ public final class TrackingDao_Impl implements TrackingDao {
           stmt.bindNull(4);
         } else {
           stmt.bindString(4, value.Latitud);
+        }
+      }
+    };
+    this.__deletionAdapterOfTracking = new EntityDeletionOrUpdateAdapter<Tracking>(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM `tracking` WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, Tracking value) {
+        if (value.Id == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindString(1, value.Id);
         }
       }
     };
@@ -91,6 +109,18 @@ public final class TrackingDao_Impl implements TrackingDao {
       // Released after the transaction ends, so the statement returns to the pool even when the
       // delete throws.
       __preparedStmtOfDeleteTrackings.release(_stmt);
+    }
+  }
+
+  @Override
+  public void deleteTrackings(final List<Tracking> trackings) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfTracking.handleMultiple(trackings);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
     }
   }
 

@@ -125,7 +125,7 @@ public class ContactTracingRepository {
 
     /**
      * Order matters. All local records are read and attached on the disk thread, posted, and
-     * observed on the main thread. They are deleted only after a STATUS_OK reply.
+     * observed on the main thread. Those sent are deleted only after a STATUS_OK reply.
      */
     public LiveData<Resource<ContactTracing>> registerServerContactTracingUpload(SaveContactTracingRequest request) {
         MediatorLiveData<Resource<ContactTracing>> result = new MediatorLiveData<>();
@@ -153,10 +153,10 @@ public class ContactTracingRepository {
                             resource = Resource.success(apiResponse.getData());
                             // Tras subir, se limpian los registros locales y se guarda la hora de sincronización
                             appExecutors.diskIO().execute(() -> {
-                                // Deletes every stored record, including any inserted after the
-                                // list above was read. A failed upload skips this step, so its
-                                // records remain for the next attempt.
-                                contactTracingDao.deleteContactsTracing();
+                                // Deletes the records sent, so any inserted after the list above
+                                // was read stay for the next upload. A failed upload skips this
+                                // step, so its records remain for the next attempt.
+                                contactTracingDao.deleteContactsTracing(tracings);
                                 ConfigApp configApp = new ConfigApp();
                                 // A fixed Id, so every successful upload writes to the same key.
                                 configApp.Id = "UltimaSincronizacionBT";

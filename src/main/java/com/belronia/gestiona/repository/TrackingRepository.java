@@ -65,7 +65,7 @@ public class TrackingRepository {
     }
 
     /**
-     * Sends every locally stored tracking in one request, then deletes them all locally once the
+     * Sends every locally stored tracking in one request, then deletes those sent locally once the
      * server answers STATUS_OK.
      */
     public LiveData<Resource<Tracking>> registerServerTrackingUpload(SaveTrackingRequest saveTrackingRequest) {
@@ -107,8 +107,8 @@ public class TrackingRepository {
                             appExecutors.diskIO().execute(() ->
                             {
                                 // Reached only after STATUS_OK, so a failed upload keeps the local
-                                // rows for a later attempt.
-                                trackingDao.deleteTrackings();
+                                // rows for a later attempt. Trackings stored after the read stay.
+                                trackingDao.deleteTrackings(list);
 
                             });
 

@@ -37,6 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
+import backend.Store;
 import host.AppHost;
 import io.reactivex.schedulers.Schedulers;
 
@@ -78,14 +79,23 @@ public class ContactTracingServiceTest {
         assertArrayEquals(new long[]{0, 2000}, shadowOf((Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE)).getPattern());
 
         // Every TiempoEnvioTrackingBT (300 s) the records go to the backend and are cleared here.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(300));
+        // A phone heard while the backend is still answering (it waits for the store) is kept for
+        // the next upload.
+        Store store = AppHost.backend().store();
+        synchronized (store) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(300));
+            AppHost.idle(2000);
+            seen("BT0003", -65);
+            AppHost.idle(500);
+        }
         assertTrue(AppHost.await(() -> !lastSync(service).isEmpty(), 10000));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(300));
         AppHost.idle(1000);
         List<JsonObject> sent = AppHost.backend().store().contactTracing();
-        assertEquals(1, sent.size());
+        assertEquals(2, sent.size());
         assertEquals("BT0002", sent.get(0).get("CodigoEmisor").getAsString());
         assertEquals("BT0001", sent.get(0).get("CodigoReceptor").getAsString());
+        assertEquals("BT0003", sent.get(1).get("CodigoEmisor").getAsString());
     }
 
     @Test

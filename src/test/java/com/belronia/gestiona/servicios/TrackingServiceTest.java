@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.widget.TextView;
 
 import com.belronia.gestiona.DialogBluetoothActivity;
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import java.time.Duration;
 import java.util.List;
 
+import backend.Store;
 import host.AppHost;
 
 /** Location tracking as MainActivity2 starts it, with the host's location fixes and GPS/Bluetooth switches. */
@@ -66,16 +68,28 @@ public class TrackingServiceTest {
         shadowOf(locationManager).simulateLocation(fix);
         AppHost.idle(500);
 
-        // After TiempoEnvioTracking (300 s) the fix goes to the backend and is cleared here.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(300));
-        assertTrue(AppHost.await(() -> !AppHost.backend().store().tracking().isEmpty(), 10000));
+        // After TiempoEnvioTracking (300 s) the fix goes to the backend and is cleared here. A fix
+        // taken while the backend is still answering (it waits for the store) is kept for the next upload.
+        Store store = AppHost.backend().store();
+        synchronized (store) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(300));
+            AppHost.idle(2000);
+            Location next = new Location(LocationManager.GPS_PROVIDER);
+            next.setLatitude(-8.0790);
+            next.setLongitude(-79.1200);
+            next.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            shadowOf(locationManager).simulateLocation(next);
+            AppHost.idle(500);
+        }
+        assertTrue(AppHost.await(() -> !store.tracking().isEmpty(), 10000));
         // The app clears what it sent once the answer is back, before the next upload.
         AppHost.idle(2000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(300));
         AppHost.idle(1000);
         List<JsonObject> sent = AppHost.backend().store().tracking();
-        assertEquals(1, sent.size());
+        assertEquals(2, sent.size());
         assertEquals("-8.0783,-79.1193", sent.get(0).get("Latitud").getAsString() + "," + sent.get(0).get("Longitud").getAsString());
+        assertEquals("-8.079,-79.12", sent.get(1).get("Latitud").getAsString() + "," + sent.get(1).get("Longitud").getAsString());
 
         // Bluetooth switched off: after TiempoVerificarBT (30 s) the app asks to switch it on.
         shadowOf(((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter()).setEnabled(false);
