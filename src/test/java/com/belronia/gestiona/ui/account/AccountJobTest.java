@@ -16,6 +16,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
@@ -47,10 +48,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -159,7 +162,15 @@ public class AccountJobTest {
     @Test
     public void codeStepRefusesAWrongCodeAndResendsOnEmpty() {
         FragmentActivity account = openAccountScreen();
-        signUp(account, EMAIL, PASSWORD, PASSWORD);
+        // The user leaves the app while the sign-up is sent: the code step is there on return.
+        type(account, R.id.etEmail, EMAIL);
+        type(account, R.id.etPassword, PASSWORD);
+        type(account, R.id.etRepeatPassword, PASSWORD);
+        account.findViewById(R.id.btnNext).performClick();
+        controller(account).pause().stop().saveInstanceState(new Bundle());
+        assertTrue(AppHost.await(() -> account.getSupportFragmentManager().findFragmentById(R.id.account_content)
+                instanceof AccountCodeValidateFragment, 10000));
+        controller(account).restart().start().resume();
         awaitStep(account, AccountCodeValidateFragment.class);
         String first = lastCode();
 
@@ -173,7 +184,22 @@ public class AccountJobTest {
         assertTrue(AppHost.await(() -> dialogText(R.id.tvDescription).equals("El código de confirmación fue enviado a su correo"), 10000));
         assertEquals(2, ShadowLog.getLogsForTag("AuthStandIn").size());
 
-        type(account, R.id.etCode, lastCode());
+        String code = lastCode();
+
+        // Another account's code step, left with Back before the code's answer: the answer finds no screen.
+        // (The step is removed at once, as the closing screen removes it, so that no answer comes first.)
+        FragmentActivity other = openAccountScreen();
+        signUp(other, "otra.cuenta@example.com", PASSWORD, PASSWORD);
+        awaitStep(other, AccountCodeValidateFragment.class);
+        type(other, R.id.etCode, lastCode());
+        other.findViewById(R.id.btnNext).performClick();
+        other.onBackPressed();
+        other.getSupportFragmentManager().beginTransaction()
+                .remove(other.getSupportFragmentManager().findFragmentById(R.id.account_content)).commitNow();
+        AppHost.idle(1000);
+        assertNull(Amplify.Auth.getCurrentUser());
+
+        type(account, R.id.etCode, code);
         click(account, R.id.btnNext);
         awaitStep(account, AccountPersonalDataFragment.class);
         assertEquals(EMAIL, Amplify.Auth.getCurrentUser().getUsername());
@@ -252,6 +278,10 @@ public class AccountJobTest {
     public static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         AppHost.idle(100);
+    }
+
+    private static ActivityController<?> controller(Activity activity) {
+        return ReflectionHelpers.getField(shadowOf(activity), "controller");
     }
 
     private static void awaitStep(FragmentActivity account, Class<? extends Fragment> step) {

@@ -126,8 +126,9 @@ public class AccountCodeValidateFragment extends Fragment {
 
     private void setFragment(Fragment fragment){
         // The parent fragment manager is the activity's, so the next step lands in the same
-        // account_content container.
-        getParentFragmentManager().beginTransaction().replace(R.id.account_content, fragment).commit();
+        // account_content container. An answer that arrives while the app is in the background
+        // still moves on to the next step.
+        getParentFragmentManager().beginTransaction().replace(R.id.account_content, fragment).commitAllowingStateLoss();
     }
 
     private void validarCodigo() {
@@ -138,6 +139,8 @@ public class AccountCodeValidateFragment extends Fragment {
                 username, code,
                 result -> {
                     mHandler.post(() -> {
+                        // The user left the screen before the answer came: nothing to show.
+                        if (getContext() == null) return;
                         // After confirmation, no current user means the account is not signed in
                         // yet. The stored username and password are used to sign in before moving
                         // on.
@@ -159,6 +162,7 @@ public class AccountCodeValidateFragment extends Fragment {
                 },
                 error -> {
                     mHandler.post(() -> {
+                        if (getContext() == null) return;
                         Functions.hideProgressButton(binding.btnNext, R.string.text_next);
                         CustomDialog.showResultDialog(getActivity(),3, "Código incorecto", "Verifique su código, o intente enviar uno nuevo.");
                     });
@@ -175,6 +179,7 @@ public class AccountCodeValidateFragment extends Fragment {
                 password,
                 result -> {
                     mHandler.post(() -> {
+                        if (getContext() == null) return;
                         Functions.hideProgressButton(binding.btnNext, R.string.text_next);
                         viewModel.setAppName("Android");
                         viewModel.setEsTrabajador(false);
@@ -185,6 +190,7 @@ public class AccountCodeValidateFragment extends Fragment {
                 },
                 error -> {
                     mHandler.post(() -> {
+                        if (getContext() == null) return;
                         Functions.hideProgressButton(binding.btnNext, R.string.text_next);
                         // Only a NotAuthorizedException cause gets a message. Any other sign-in
                         // error just restores the button.
@@ -205,12 +211,14 @@ public class AccountCodeValidateFragment extends Fragment {
                 username,
                 result -> {
                     mHandler.post(() -> {
+                        if (getContext() == null) return;
                         Functions.hideProgressButton(binding.btnNext, R.string.text_resend);
                         CustomDialog.showResultDialog(getContext(),1, "Operación exitosa", "El código de confirmación fue enviado a su correo");
                     });
                 },
                 error -> {
                     mHandler.post(() -> {
+                        if (getContext() == null) return;
                         Functions.hideProgressButton(binding.btnNext, R.string.text_resend);
                         Toast.makeText(getContext(), "No se pudo reenviar el código de confirmación", Toast.LENGTH_LONG).show();
                     });

@@ -271,12 +271,16 @@ public class AccountPasswordFragment extends DaggerFragment {
                         .userAttribute(AuthUserAttributeKey.email(), email)
                         .build(),
                 authenticationResult -> mHandler.post(() -> {
+                    // The user left the screen before the answer came: nothing to show.
+                    if (getContext() == null) return;
                     Functions.hideProgressButton(binding.btnNext, R.string.text_next);
                     Toast.makeText(getContext(), "El código de verificación ha sido enviado a su correo", Toast.LENGTH_LONG).show();
 
+                    // Allowing state loss, an answer that arrives while the app is in the
+                    // background still moves on to the code step.
                     final FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
                     transaction.replace(R.id.account_content, new AccountCodeValidateFragment());
-                    transaction.commit();
+                    transaction.commitAllowingStateLoss();
 
                     // Stored in the activity-scoped view model so the code validation screen can
                     // use the same credentials.
@@ -298,6 +302,7 @@ public class AccountPasswordFragment extends DaggerFragment {
         final String id = Amplify.Auth.getCurrentUser() != null ? Amplify.Auth.getCurrentUser().getUserId() : "";
 
         Amplify.Auth.fetchAuthSession(authSession -> mHandler.post(() -> {
+            if (getContext() == null) return;
             AWSCognitoAuthSession cognitoAuthSession = (AWSCognitoAuthSession) authSession;
             if (cognitoAuthSession.getAWSCredentials().getError() != null) {
                 final Intent intent = new Intent(getContext(), LoginActivity.class);
@@ -319,6 +324,7 @@ public class AccountPasswordFragment extends DaggerFragment {
                 viewModel.setUserParam(usuario);
             }
         }), error -> mHandler.post(() -> {
+            if (getContext() == null) return;
             Functions.hideProgressButton(binding.btnNext, R.string.text_next);
             Toast.makeText(getContext(), "No se pudo recuperar la sesión", Toast.LENGTH_LONG).show();
         }));
@@ -337,6 +343,7 @@ public class AccountPasswordFragment extends DaggerFragment {
                 password,
                 result -> mHandler.post(this::obtenerSesion),
                 error -> mHandler.post(() -> {
+                    if (getContext() == null) return;
                     Functions.hideProgressButton(binding.btnNext, R.string.text_next);
 
                     // Errors are told apart by the text of the cause message, not by exception
@@ -345,7 +352,7 @@ public class AccountPasswordFragment extends DaggerFragment {
                     if (causeMessage.contains("UserNotConfirmedException")) {
                         final FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
                         transaction.replace(R.id.account_content, new AccountCodeValidateFragment());
-                        transaction.commit();
+                        transaction.commitAllowingStateLoss();
 
                         viewModel.setUsername(email);
                         viewModel.setPassword(password);
