@@ -52,7 +52,6 @@ import dagger.android.support.DaggerFragment;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -207,6 +206,8 @@ public class VisitasFragment extends DaggerFragment implements ItemMenuMainListe
         // them itself.
         Amplify.Auth.fetchAuthSession(
                 result -> mHandler.post(() -> {
+                    // The user left the screen before the answer came: nothing to show.
+                    if (getContext() == null) return;
 
                     AWSCognitoAuthSession cognitoAuthSession = (AWSCognitoAuthSession) result;
 
@@ -243,6 +244,7 @@ public class VisitasFragment extends DaggerFragment implements ItemMenuMainListe
                         viewModel.setListParam(visita);
                     }
                 }), error -> mHandler.post(() -> {
+                    if (getContext() == null) return;
                     Toast.makeText(getContext(), "No se pudo recuperar la sesión", Toast.LENGTH_LONG).show();
                     customProgressDialog.ocultarProgressDialog();
                     binding.swipe.setRefreshing(false);
@@ -292,12 +294,16 @@ public class VisitasFragment extends DaggerFragment implements ItemMenuMainListe
 
                 Log.d(TAG, "id :" + accountId);
 
-                // Each bind downloads the avatar under a timestamped local name, so rows
-                // downloading at once do not share a file. The file is deleted once decoded.
-                // Failures are ignored and leave the image view as it was.
+                // Each bind downloads the avatar under its own local name (a random UUID), so rows
+                // downloading at once do not share a file. The file is deleted once decoded. The
+                // row shows its placeholder until then, and only its latest download: a recycled
+                // row ignores the one started for its earlier visit. Failures leave the placeholder.
+                File avatarFile = new File(activity.getApplicationContext().getFilesDir() + "/downloadAvatarItem" + java.util.UUID.randomUUID().toString() + ".jpg");
+                binding.imgAvatar.setImageResource(R.color.colorSilver);
+                binding.imgAvatar.setTag(avatarFile);
                 Amplify.Storage.downloadFile(
                         "acceso/avatar/" + accountId + ".jpg",
-                        new File(activity.getApplicationContext().getFilesDir() + "/downloadAvatarItem" + new Date().getTime() + ".jpg"),
+                        avatarFile,
                         result -> mHandler.post(() -> {
 
                             File downloadedFile = result.getFile();
@@ -306,7 +312,7 @@ public class VisitasFragment extends DaggerFragment implements ItemMenuMainListe
 
                                 Bitmap bitmap = BitmapFactory.decodeFile(downloadedFile.getAbsolutePath());
 
-                                binding.imgAvatar.setImageBitmap(bitmap);
+                                if (binding.imgAvatar.getTag() == avatarFile) binding.imgAvatar.setImageBitmap(bitmap);
 
                                 downloadedFile.delete();
                             }

@@ -5,15 +5,18 @@ import static com.belronia.gestiona.ui.main.MainActivity2Test.page;
 import static com.belronia.gestiona.ui.main.MainActivity2Test.tapDrawerItem;
 import static com.belronia.gestiona.ui.main.MainActivity2Test.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -81,7 +84,12 @@ public class VisitListsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h400dp-xhdpi") // three rows a screen: scrolling reuses rows
     public void filterRangeAndRowActionsByStateAndRole() throws Exception {
+        // The last two of Ana's visits (by date) are with a visitor who has no photo.
+        for (String code : new String[]{"VIS-00005", "VIS-00007"}) {
+            AppHost.backend().store().visit(code).add("Visitante", AppHost.backend().store().userByEmail("sin.rostro@example.com").deepCopy());
+        }
         MainActivity2 host = openMain("ana.host@example.com");
         RecyclerView list = openList(host, R.id.item_misvisitas);
         // The filter starts on the current month, all states.
@@ -99,6 +107,13 @@ public class VisitListsTest {
         // The host edits a sent visit and a draft she registered; not a draft the visitor registered, nor an observed one.
         assertEquals(Arrays.asList("VIS-00008", "VIS-00002", "VIS-00001"), withButton(list, R.id.btnEdit));
         assertEquals(Arrays.asList("VIS-00001"), withButton(list, R.id.imgPase));
+        // Scrolled to the end, the rows reused for those two show the placeholder, not the avatar of the visit they showed before.
+        list.scrollToPosition(0);
+        AppHost.idle(1000);
+        assertTrue(list.getChildCount() < codes(list).size());
+        for (String code : new String[]{"VIS-00005", "VIS-00007"}) {
+            assertFalse(((ImageView) rowOf(list, code).findViewById(R.id.imgAvatar)).getDrawable() instanceof BitmapDrawable);
+        }
 
         MainActivity2 visitor = openMain("victor.visita@example.com");
         RecyclerView visitorList = openList(visitor, R.id.item_misvisitas);
