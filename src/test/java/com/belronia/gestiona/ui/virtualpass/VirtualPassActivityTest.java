@@ -7,6 +7,7 @@ import static com.belronia.gestiona.ui.main.MainActivity2Test.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -28,7 +29,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 
@@ -77,8 +81,15 @@ public class VirtualPassActivityTest {
         assertEquals(Arrays.asList("Victor Salas Luna", "CONFIRMADO", "Ana Ruiz Paz", "09:00 AM"), Arrays.asList(text(visitPass, R.id.tViewFullName),
                 text(visitPass, R.id.btnVisitorStatus), text(visitPass, R.id.tViewHostName), text(visitPass, R.id.tViewStartTime)));
         assertEquals("GESTIONA-PASE:VIS-00001:victor", qr(visitPass));
-        screen.findViewById(R.id.btnBack).performClick();
-        assertTrue(screen.isFinishing());
+        // Turned, the screen is made again: the pass shows again, and no download fails.
+        ShadowToast.reset();
+        ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(screen), "controller");
+        Activity turned = controller.recreate().get();
+        assertTrue(AppHost.await(() -> turned.findViewById(R.id.layoutWithPass).getVisibility() == View.VISIBLE, 5000));
+        AppHost.idle(500);
+        assertEquals(0, ShadowToast.shownToastCount());
+        turned.findViewById(R.id.btnBack).performClick();
+        assertTrue(turned.isFinishing());
     }
 
     /** Decodes the QR image on screen: its transparent pixels over the white screen, with a quiet zone around. */

@@ -72,17 +72,20 @@ public class PaseVirtualFragment extends DaggerFragment {
     private DialogShowDocumentBinding dialogShowDniBinding;
     private AlertDialog dialogShowDni;
     /**
-     * Stays 0 until a constructor with arguments sets PERSONAL_MODE or PETITIONER_MODE. While it
-     * is 0, obtenerUsuario matches no case and sets no payload.
+     * Stays 0 until a constructor with arguments sets PERSONAL_MODE or PETITIONER_MODE, which
+     * onCreate takes back from the arguments when Android recreates the fragment. While it is 0,
+     * obtenerUsuario matches no case and sets no payload.
      */
     private int MODE = 0;
     private final int PERSONAL_MODE = 1;
     private final int PETITIONER_MODE = 2;
     private String VISIT_CODE;
     private String USER_ID;
+    private ValueAnimator yourAnimator;
 
     /**
-     * Leaves USER_ID and VISIT_CODE null and MODE at 0.
+     * Leaves USER_ID and VISIT_CODE null and MODE at 0, until onCreate reads the arguments that a
+     * constructor below saved.
      */
     public PaseVirtualFragment() {
 
@@ -95,6 +98,7 @@ public class PaseVirtualFragment extends DaggerFragment {
         this.USER_ID = USER_ID;
         this.VISIT_CODE = null;
         MODE = PERSONAL_MODE;
+        guardarArgumentos();
     }
 
     /**
@@ -104,11 +108,28 @@ public class PaseVirtualFragment extends DaggerFragment {
         this.USER_ID = USER_ID;
         this.VISIT_CODE = VISIT_CODE;
         MODE = PETITIONER_MODE;
+        guardarArgumentos();
+    }
+
+    /**
+     * Android recreates a fragment with the no-argument constructor, keeping only its arguments.
+     */
+    private void guardarArgumentos() {
+        Bundle args = new Bundle();
+        args.putString(ARG_KEY_USER_ID, USER_ID);
+        args.putString(ARG_KEY_VISIT_CODE, VISIT_CODE);
+        args.putInt("MODE", MODE);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            USER_ID = getArguments().getString(ARG_KEY_USER_ID);
+            VISIT_CODE = getArguments().getString(ARG_KEY_VISIT_CODE);
+            MODE = getArguments().getInt("MODE");
+        }
     }
 
     @Override
@@ -147,6 +168,12 @@ public class PaseVirtualFragment extends DaggerFragment {
         super.onResume();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        yourAnimator.cancel();
+    }
+
     private void init() {
         customProgressDialog = new CustomProgressDialog(getContext());
 
@@ -164,7 +191,8 @@ public class PaseVirtualFragment extends DaggerFragment {
         // Endless 10 s loop that slides two images one width apart, so one fills the gap the other
         // leaves. With width 300 and progress 0.5, imgOne sits at 150 and imgTwo at -150. Before
         // layout the width is 0, so both stay at 0.
-        ValueAnimator yourAnimator = ValueAnimator.ofFloat(0, 1);
+        // Cancelled when the view is destroyed, as it moves that view's images.
+        yourAnimator = ValueAnimator.ofFloat(0, 1);
         yourAnimator.setRepeatCount(ValueAnimator.INFINITE);
         yourAnimator.setInterpolator(new LinearInterpolator());
         yourAnimator.setDuration(10000L);
