@@ -265,10 +265,11 @@ public class ProximityFragment extends DaggerFragment implements ItemMenuMainLis
     }
 
     /**
-     * Each call creates a new layout manager and adapter, replacing the previous ones.
+     * The first call sets the layout manager and adapter. Later polls hand their rows to the
+     * adapter already shown, so the list keeps its scroll position.
      */
     private void mostrarNearbyDevices(List<Nearby> listNearby){
-        binding.recylerview.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
+        if (binding.recylerview.getAdapter() == null) binding.recylerview.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
 
         CustomRecyclerAdapter<Nearby, ItemDeviceBinding> deviceRecyclerAdapter = new CustomRecyclerAdapter<Nearby, ItemDeviceBinding>() {
             @Override
@@ -292,7 +293,8 @@ public class ProximityFragment extends DaggerFragment implements ItemMenuMainLis
             }
         };
         deviceRecyclerAdapter.setList(listNearby);
-        binding.recylerview.setAdapter(deviceRecyclerAdapter);
+        if (binding.recylerview.getAdapter() == null) binding.recylerview.setAdapter(deviceRecyclerAdapter);
+        else ((CustomRecyclerAdapter<Nearby, ItemDeviceBinding>) binding.recylerview.getAdapter()).setList(listNearby);
 
         // An empty list shows the placeholder layout instead of rows.
         if (listNearby.size()==0){

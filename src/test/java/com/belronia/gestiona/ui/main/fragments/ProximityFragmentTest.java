@@ -2,6 +2,7 @@ package com.belronia.gestiona.ui.main.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belronia.gestiona.R;
 import com.google.android.material.navigation.NavigationView;
@@ -68,6 +71,11 @@ public class ProximityFragmentTest {
         // Victor's phone, 0.6 m away, heard while the page is open.
         assertTrue(AppHost.await(() -> seen() && find(page, "Victor") != null, 10000));
         assertNotNull(find(page, "-65 dBm"));
+        // Each second's poll refreshes the rows in place: the list keeps its layout, so its scroll position.
+        RecyclerView list = main.findViewById(R.id.recylerview);
+        RecyclerView.LayoutManager layout = list.getLayoutManager();
+        AppHost.idle(1000);
+        assertSame(layout, list.getLayoutManager());
         assertTrue(players.get(0).isPlaying());
 
         // Sound off: the icon follows the stored row and the next sighting stays silent; then on again.
