@@ -320,7 +320,13 @@ public class ProfileFragment extends Fragment {
                         binding.etNombres.setText(usuario.getNombres());
                         binding.etPaterno.setText(usuario.getPaterno());
                         binding.etMaterno.setText(usuario.getMaterno());
-                        binding.etNroDocumento.setText(usuario.getNroIdentidad());
+                        // The user's document type is selected first. Its selection listener
+                        // runs posted and clears the number, so the number is set after it, under
+                        // that type's length limit.
+                        TipoDocumento tipoDocumento = new TipoDocumento();
+                        tipoDocumento.setId(usuario.getTipoIdentidad().getId());
+                        binding.spnTipoDocumento.setSelection(((CustomSpinnerAdapter<TipoDocumento>) binding.spnTipoDocumento.getAdapter()).getPosition(tipoDocumento));
+                        mHandler.post(() -> binding.etNroDocumento.setText(usuario.getNroIdentidad()));
                         binding.etCelular.setText(usuario.getCelular());
                     }
                     break;
