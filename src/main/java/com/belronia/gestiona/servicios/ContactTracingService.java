@@ -205,8 +205,9 @@ public class ContactTracingService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
 
-        // Any exception here is swallowed and the service still returns START_STICKY. userAuth is
-        // read on every start, and the scan callback and advertiser depend on its getCodigoBT.
+        // Any exception here is logged and stops the service, so it is not left running without
+        // scanning and the next start tries again. userAuth is read on every start, and the scan
+        // callback and advertiser depend on its getCodigoBT.
         try {
 
             userAuth = Authentication.getUserAuthPreferences(context);
@@ -240,7 +241,8 @@ public class ContactTracingService extends Service {
             }
 
         } catch (Exception ex) {
-
+            Log.e(TAG, "No se pudo iniciar el rastreo de contactos", ex);
+            stopSelf();
         }
         // The system may recreate the service after killing it and call this with a null intent.
         // The intent is not read here.
