@@ -1,13 +1,14 @@
 package com.belronia.gestiona.models;
 
 import java.io.File;
+import java.io.Serializable;
 
 /**
  * Vehicle data for a visit. Each document exists twice, as an Adjunto String and as a file field
  * of type File. Setting one leaves the other unchanged, so keeping the pair consistent is up to
- * the caller.
+ * the caller. Serializable, as the Visita that holds it is.
  */
-public class VisitaVehiculo {
+public class VisitaVehiculo implements Serializable {
     private String Placa;
     private String AdjuntoLicenciaConducir;
     private String AdjuntoSOAT;
