@@ -273,9 +273,13 @@ public final class AppHost {
 
     /** Takes a launched activity to the background and back (pause, stop, restart, start, resume), as the user would. */
     public static void leaveAndReturn(Activity activity) {
-        ActivityController<?> controller = org.robolectric.util.ReflectionHelpers.getField(shadowOf(activity), "controller");
-        controller.pause().stop().restart().start().resume();
+        controller(activity).pause().stop().restart().start().resume();
         idle(200);
+    }
+
+    /** The controller that drives a launched activity's lifecycle, to take it through steps as Android would. */
+    public static ActivityController<?> controller(Activity activity) {
+        return org.robolectric.util.ReflectionHelpers.getField(shadowOf(activity), "controller");
     }
 
     /**

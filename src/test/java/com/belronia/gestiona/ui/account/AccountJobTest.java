@@ -48,12 +48,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -167,10 +165,10 @@ public class AccountJobTest {
         type(account, R.id.etPassword, PASSWORD);
         type(account, R.id.etRepeatPassword, PASSWORD);
         account.findViewById(R.id.btnNext).performClick();
-        controller(account).pause().stop().saveInstanceState(new Bundle());
+        AppHost.controller(account).pause().stop().saveInstanceState(new Bundle());
         assertTrue(AppHost.await(() -> account.getSupportFragmentManager().findFragmentById(R.id.account_content)
                 instanceof AccountCodeValidateFragment, 10000));
-        controller(account).restart().start().resume();
+        AppHost.controller(account).restart().start().resume();
         awaitStep(account, AccountCodeValidateFragment.class);
         String first = lastCode();
 
@@ -278,10 +276,6 @@ public class AccountJobTest {
     public static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         AppHost.idle(100);
-    }
-
-    private static ActivityController<?> controller(Activity activity) {
-        return ReflectionHelpers.getField(shadowOf(activity), "controller");
     }
 
     private static void awaitStep(FragmentActivity account, Class<? extends Fragment> step) {

@@ -7,7 +7,6 @@ import static com.belronia.gestiona.ui.main.MainActivity2Test.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -29,10 +28,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 
@@ -83,8 +80,7 @@ public class VirtualPassActivityTest {
         assertEquals("GESTIONA-PASE:VIS-00001:victor", qr(visitPass));
         // Turned, the screen is made again: the pass shows again, and no download fails.
         ShadowToast.reset();
-        ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(screen), "controller");
-        Activity turned = controller.recreate().get();
+        Activity turned = AppHost.controller(screen).recreate().get();
         assertTrue(AppHost.await(() -> turned.findViewById(R.id.layoutWithPass).getVisibility() == View.VISIBLE, 5000));
         AppHost.idle(500);
         assertEquals(0, ShadowToast.shownToastCount());
